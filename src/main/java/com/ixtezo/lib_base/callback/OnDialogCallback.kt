@@ -1,0 +1,10 @@
+package com.ixtezo.lib_base.callback
+
+interface OnDialogCallback {
+    /**
+     * flag defaults to 0, so callers with a single outcome can omit it. params may be null, and
+     * each receiver decides how to cast it.
+     */
+    fun onDialog(params: Any?, flag: Int = 0)
+
+}

@@ -1,0 +1,8 @@
+package com.ixtezo.lib_base.utils
+
+/**
+ * 应用
+ *
+ */
+object AppUtils {
+}

@@ -1,0 +1,9 @@
+package com.ixtezo.lib_business.utils
+
+import android.app.Application
+
+object AppInitUtils {
+
+    fun init(application: Application) {
+    }
+}

@@ -1,0 +1,14 @@
+package com.ixtezo.module_message.fragment
+
+import com.effective.android.panel.view.panel.IPanelView
+
+object ChatFragmentInitPanel33 : (IPanelView) -> Unit {
+
+    /**
+     * Empty body: the panel view passed in is ignored.
+     */
+    override fun invoke(view: IPanelView) {
+
+    }
+
+}

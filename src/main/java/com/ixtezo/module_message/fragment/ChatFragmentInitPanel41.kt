@@ -1,0 +1,13 @@
+package com.ixtezo.module_message.fragment
+
+internal class ChatFragmentInitPanel41(private val fragment: ChatFragment) :
+    (Int) -> Int {
+
+    override fun invoke(height: Int): Int {
+
+        // Example: height 800 with mUnfilledHeight 200 gives 600; negative if mUnfilledHeight
+        // exceeds height.
+        return height - fragment.mUnfilledHeight
+    }
+
+}

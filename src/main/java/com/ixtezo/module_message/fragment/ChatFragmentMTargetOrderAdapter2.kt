@@ -1,0 +1,13 @@
+package com.ixtezo.module_message.fragment
+
+import com.ixtezo.module_message.adapter.TargetOrderAdapter
+
+object ChatFragmentMTargetOrderAdapter2 : () -> TargetOrderAdapter {
+
+    override fun invoke(): TargetOrderAdapter {
+
+        // A new adapter is created on every call; nothing is cached.
+        return TargetOrderAdapter()
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.ixtezo.module_room.viewmodel
+
+import com.kunminx.architecture.domain.message.MutableResult
+
+internal object RoomOperateUserMicLiveDataInitializer : Function0<MutableResult<Any>> {
+    /**
+     * Each call yields a separate MutableResult; nothing is posted until later.
+     */
+    override fun invoke(): MutableResult<Any> {
+        return MutableResult()
+    }
+}

@@ -1,0 +1,17 @@
+package com.ixtezo.module_room.viewmodel
+
+import com.ixtezo.lib_business.http.roomForbidUser
+import com.ixtezo.lib_business.http.tryAwaitExt
+
+//禁言多人
+suspend fun RoomViewModel.requestRoomForbidUser(
+    roomId: Int,
+    userIdList: List<Int>,
+    muteTime: Int,
+) {
+    val roomForbidUserBean = roomForbidUser(roomId, userIdList, muteTime).tryAwaitExt()
+    // One request mutes the whole list; nothing is posted if it fails.
+    roomForbidUserBean?.let {
+        roomForbidUserLiveData.postValue(it)
+    }
+}
