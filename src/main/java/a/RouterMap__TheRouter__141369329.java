@@ -10,7 +10,7 @@ import com.therouter.router.RouteMapKt;
 public class RouterMap__TheRouter__141369329 implements IRouterMapAPT {
     public final static String TAG = "Created by jdoe, and APT Version is 1.2.2.";
     public final static String THEROUTER_APT_VERSION = "1.2.2";
-    public final static String ROUTERMAP = "[{\"path\":\"/teenager/activity_teenager_password\",\"className\":\"com.goblin.module_teenager.TeenagerPasswordActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/teenager/activity_teenager_introduce\",\"className\":\"com.goblin.module_teenager.TeenagerIntroduceActivity\",\"action\":\"\",\"description\":\"青少年模式简介\",\"params\":{}},{\"path\":\"/teenager/activity_teenager\",\"className\":\"com.goblin.module_teenager.TeenagerActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
+    public final static String ROUTERMAP = "[{\"path\":\"/teenager/activity_teenager_password\",\"className\":\"com.ixtezo.module_teenager.TeenagerPasswordActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/teenager/activity_teenager_introduce\",\"className\":\"com.ixtezo.module_teenager.TeenagerIntroduceActivity\",\"action\":\"\",\"description\":\"青少年模式简介\",\"params\":{}},{\"path\":\"/teenager/activity_teenager\",\"className\":\"com.ixtezo.module_teenager.TeenagerActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
 
     /**
      * The target classes sit directly in module_teenager with no activity subpackage, and no route

@@ -10,7 +10,7 @@ import com.therouter.router.RouteMapKt;
 public class RouterMap__TheRouter__150506205 implements IRouterMapAPT {
     public final static String TAG = "Created by jdoe, and APT Version is 1.2.2.";
     public final static String THEROUTER_APT_VERSION = "1.2.2";
-    public final static String ROUTERMAP = "[{\"path\":\"/home/fragment_ranking_child\",\"className\":\"com.goblin.module_home.fragment.RankingListChildFragment\",\"action\":\"\",\"description\":\"排行榜\",\"params\":{}},{\"path\":\"/home/fragment_ranking\",\"className\":\"com.goblin.module_home.fragment.RankingFragment\",\"action\":\"\",\"description\":\"排行榜\",\"params\":{}},{\"path\":\"/home/activity_search\",\"className\":\"com.goblin.module_home.activity.SearchActivity\",\"action\":\"\",\"description\":\"搜索页面\",\"params\":{}},{\"path\":\"/home/home_activity_ranking_list\",\"className\":\"com.goblin.module_home.activity.RankingListActivity\",\"action\":\"\",\"description\":\"排行榜\",\"params\":{}},{\"path\":\"/home/home_activity_chat_hall\",\"className\":\"com.goblin.module_home.activity.ChatHallActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
+    public final static String ROUTERMAP = "[{\"path\":\"/home/fragment_ranking_child\",\"className\":\"com.ixtezo.module_home.fragment.RankingListChildFragment\",\"action\":\"\",\"description\":\"排行榜\",\"params\":{}},{\"path\":\"/home/fragment_ranking\",\"className\":\"com.ixtezo.module_home.fragment.RankingFragment\",\"action\":\"\",\"description\":\"排行榜\",\"params\":{}},{\"path\":\"/home/activity_search\",\"className\":\"com.ixtezo.module_home.activity.SearchActivity\",\"action\":\"\",\"description\":\"搜索页面\",\"params\":{}},{\"path\":\"/home/home_activity_ranking_list\",\"className\":\"com.ixtezo.module_home.activity.RankingListActivity\",\"action\":\"\",\"description\":\"排行榜\",\"params\":{}},{\"path\":\"/home/home_activity_chat_hall\",\"className\":\"com.ixtezo.module_home.activity.ChatHallActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}},{\"path\":\"/home/activity_liked\",\"className\":\"com.ixtezo.module_partner.activity.LikedActivity\",\"action\":\"\",\"description\":\"\",\"params\":{}}]";
 
     public static void addRoute() {
         // Three routes share the same description, so descriptions cannot tell routes apart. Only
@@ -27,5 +27,7 @@ public class RouterMap__TheRouter__150506205 implements IRouterMapAPT {
         RouteMapKt.addRouteItem(routeItem3);
         RouteItem routeItem4 = new RouteItem("/home/home_activity_chat_hall", "com.ixtezo.module_home.activity.ChatHallActivity", "", "");
         RouteMapKt.addRouteItem(routeItem4);
+        RouteItem routeItem5 = new RouteItem("/home/activity_liked", "com.ixtezo.module_partner.activity.LikedActivity", "", "");
+        RouteMapKt.addRouteItem(routeItem5);
     }
 }

@@ -11,7 +11,7 @@ import com.therouter.router.RouteMapKt;
 public class RouterMap__TheRouter__2039612481 implements IRouterMapAPT {
     public final static String TAG = "Created by jdoe, and APT Version is 1.2.2.";
     public final static String THEROUTER_APT_VERSION = "1.2.2";
-    public final static String ROUTERMAP = "[{\"path\":\"/common/activity_web\",\"className\":\"com.goblin.lib_business.ui.activity.WebActivity\",\"action\":\"\",\"description\":\"H5网页\",\"params\":{}},{\"path\":\"/common/activity_report\",\"className\":\"com.goblin.lib_business.ui.activity.ReportActivity\",\"action\":\"\",\"description\":\"举报\",\"params\":{}},{\"path\":\"/common/activity_audit\",\"className\":\"com.goblin.lib_business.ui.activity.AuditActivity\",\"action\":\"\",\"description\":\"审核\",\"params\":{}}]";
+    public final static String ROUTERMAP = "[{\"path\":\"/common/activity_web\",\"className\":\"com.ixtezo.lib_business.ui.activity.WebActivity\",\"action\":\"\",\"description\":\"H5网页\",\"params\":{}},{\"path\":\"/common/activity_report\",\"className\":\"com.ixtezo.lib_business.ui.activity.ReportActivity\",\"action\":\"\",\"description\":\"举报\",\"params\":{}},{\"path\":\"/common/activity_audit\",\"className\":\"com.ixtezo.lib_business.ui.activity.AuditActivity\",\"action\":\"\",\"description\":\"审核\",\"params\":{}}]";
 
     /**
      * Every route here has a description and none has params, matching ROUTERMAP entry for entry.

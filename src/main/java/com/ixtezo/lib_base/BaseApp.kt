@@ -16,7 +16,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import me.jessyan.autosize.AutoSizeConfig
 
-class BaseApp : Application() {
+open class BaseApp : Application() {
 
     companion object {
         private lateinit var app: BaseApp
@@ -68,7 +68,7 @@ class BaseApp : Application() {
      * onCreate does not call this. MMKV, Toaster and the other libraries stay uninitialised until
      * something calls it.
      */
-    fun initThirdLibs() {
+    open fun initThirdLibs() {
         // An empty builder sets a VM policy that detects nothing.
         StrictMode.setVmPolicy(StrictMode.VmPolicy.Builder().build())
         val isDebug = false

@@ -21,16 +21,27 @@ import com.ixtezo.lib_base.ext.navigation
 import com.ixtezo.lib_business.bean.PhonePermissionBean
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.lib_business.ui.dialog.PhonePermissionDialog
+import com.ixtezo.lib_business.utils.AppInitUtils
 import com.ixtezo.lib_business.utils.TIMUtils
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 import com.orhanobut.logger.Logger
+import com.tencent.mmkv.MMKV
 import com.therouter.TheRouter
 
 class BusinessApp : BaseApp() {
 
+    override fun onCreate() {
+        super.onCreate()
+        // AppCache lives in MMKV, which the splash reads before any consent. Once the user has
+        // agreed, every later launch initialises the libraries at once.
+        MMKV.initialize(this)
+        if (AppCache.splashProtocol) initThirdLibs()
+    }
+
     override fun initThirdLibs() {
         super.initThirdLibs()
+        AppInitUtils.init(this)
         // 初始化
         TIMUtils.init(1600080970)
 

@@ -143,12 +143,12 @@ class AnchorCenterActivity : BaseVMActivity<ActivityAnchorCenterBinding, AnchorC
                         // When ZegoUtils already holds a room, it is left first; the
                         // roomLeaveLiveData observer then requests the detail, so the room page
                         // opens only after the leave completes.
-                        if (ZegoUtils.roomId.isNullOrEmpty()) {
+                        if (ZegoUtils.getRoomId().isNullOrEmpty()) {
                             val roomId = AppCache.userInfoBean?.roomId?.toIntOrNull() ?: 0
                             mViewModel.requestRoomDetailInfo(roomId)
                         }
                         else {
-                            val roomId = ZegoUtils.roomId?.toIntOrNull() ?: 0
+                            val roomId = ZegoUtils.getRoomId()?.toIntOrNull() ?: 0
                             mViewModel.requestRoomLeave(roomId)
                         }
                     }

@@ -157,7 +157,7 @@ class HomeFragment :
                         // If a Zego room id is still held, that room is left first. The leave
                         // observer then fetches room details, so navigation happens only after the
                         // leave succeeds.
-                        val roomId2 = ZegoUtils.roomId
+                        val roomId2 = ZegoUtils.getRoomId()
                         if (roomId2.isNullOrEmpty()){
                             mViewModel.requestRoomDetailInfo(AppCache.userInfoBean?.roomId?.toIntOrNull()?:0)
                         }else{
@@ -181,7 +181,7 @@ class HomeFragment :
             // observer and navigationToRoom read these fields later.
             mRoomId = item.roomId
             mRoomType = item.category
-            val roomId = ZegoUtils.roomId
+            val roomId = ZegoUtils.getRoomId()
             // With no active Zego room, the room opens directly without a detail request.
             if (roomId.isNullOrEmpty()){
                 navigation("/room/activity_room","roomId" to mRoomId,

@@ -183,7 +183,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
 
     override fun onDestroy() {
         // The flag is cleared whenever this screen is destroyed, whether or not login succeeded.
-        AppCache.tokenExpired = false
+        AppCache.isTokenExpired = false
         super.onDestroy()
     }
 

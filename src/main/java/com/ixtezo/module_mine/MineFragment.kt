@@ -60,7 +60,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
         ImmersionBar.setTitleBar(this, mBinding.titleBar)
         mBinding.setListener(this)
         // Shows cached user info at once, before the network result replaces it.
-        setUserInfo(AppCache.getUserInfoBean())
+        setUserInfo(AppCache.userInfoBean)
 
         // Re-runs all four requests. The spinner closes after 1500 ms whether or not they have
         // finished.
@@ -95,8 +95,8 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
                         navigation("/mine/activity_setting")
                     }
                     "我的房间" -> {
-                        val roomId = AppCache.getUserInfoBean()?.roomId
-                        val realAuth = AppCache.getUserInfoBean()?.realAuth
+                        val roomId = AppCache.userInfoBean?.roomId
+                        val realAuth = AppCache.userInfoBean?.realAuth
                         // realAuth -1 or 2, or no room id, opens the auth dialog. Only realAuth 1
                         // goes on; any other value does nothing.
                         if (realAuth == -1 ||
@@ -111,14 +111,14 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
                             // Stored before the async requests because navigationToRoom and the
                             // room-leave observer read these fields once the responses arrive.
                             mRoomId = roomId?.toIntOrNull() ?: 0
-                            mRoomType = AppCache.getUserInfoBean()?.category ?: 1
+                            mRoomType = AppCache.userInfoBean?.category ?: 1
                             // A non-empty id means the user is still in a room. Leave it first;
                             // the room-leave observer then requests this room's details, and that
                             // observer navigates.
                             val myRoomId = ZegoUtils.getRoomId()
                             if (myRoomId.isNullOrEmpty()) {
                                 mViewModel.requestRoomDetailInfo(
-                                    AppCache.getUserInfoBean()?.roomId?.toIntOrNull() ?: 0
+                                    AppCache.userInfoBean?.roomId?.toIntOrNull() ?: 0
                                 )
                             } else {
                                 // 在房间中先退出
@@ -169,9 +169,9 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
         mViewModel.userInfoLiveData.observe(this) {
             // A null result keeps showing the cached user rather than clearing the header.
             if (null == it) {
-                setUserInfo(AppCache.getUserInfoBean())
+                setUserInfo(AppCache.userInfoBean)
             } else {
-                AppCache.setUserInfoBean(it)
+                AppCache.userInfoBean = it
                 setUserInfo(it)
             }
         }
@@ -196,7 +196,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
             EventBus.getDefault().post(EventBusBean(6).apply {
                 paramInt1 = mRoomId
             })
-            mViewModel.requestRoomDetailInfo(AppCache.getUserInfoBean()?.roomId?.toIntOrNull() ?: 0)
+            mViewModel.requestRoomDetailInfo(AppCache.userInfoBean?.roomId?.toIntOrNull() ?: 0)
         }
         mViewModel.getRoomDetailInfo().observe(this) {
             navigationToRoom(it)
@@ -244,7 +244,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
             // Strips the "ID: " prefix added in setUserInfo, so "ID: 12345" copies as "12345".
             R.id.tv_id -> ClipboardUtils.copyText(mBinding.tvId.text.toString().replace("ID: ", ""))
             R.id.cl_profile -> {
-                navigation("/profile/activity_user_home", "id" to (AppCache.getUserInfoBean()?.userId ?: 0))
+                navigation("/profile/activity_user_home", "id" to (AppCache.userInfoBean?.userId ?: 0))
             }
             R.id.view_follow -> {
                 navigation("/mine/activity_follow", "index" to 0)

@@ -134,7 +134,7 @@ class PartnerFragment :
     private fun showEmptys(currentTime: Long, endTime: Long) {
         mBinding.apply {
             ivCover.setImageResource(
-                if (AppCache.getUserInfoBean()?.gender == 1) {
+                if (AppCache.userInfoBean?.gender == 1) {
                     R.drawable.ic_p_male
                 } else {
                     R.drawable.ic_p_female
@@ -215,7 +215,7 @@ class PartnerFragment :
             }
             R.id.ll_info -> {
                 // Does nothing when no user is cached.
-                val userInfoBean = AppCache.getUserInfoBean() ?: return
+                val userInfoBean = AppCache.userInfoBean ?: return
                 navigation("/profile/activity_user_info", "bean" to userInfoBean)
             }
 

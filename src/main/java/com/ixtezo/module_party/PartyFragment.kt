@@ -100,8 +100,8 @@ class PartyFragment : BaseListFragment<FragmentPartyBinding, PartyViewModel>(),
             }
             // 进入自己的房间
             R.id.iv_room -> {
-                val roomId = AppCache.getUserInfoBean()?.roomId
-                val realAuth = AppCache.getUserInfoBean()?.realAuth
+                val roomId = AppCache.userInfoBean?.roomId
+                val realAuth = AppCache.userInfoBean?.realAuth
                 // A null user, realAuth of -1 or 2, or an empty roomId all lead to verification.
                 // Any realAuth other than 1 then does nothing.
                 if (realAuth == -1 || realAuth == 2 || roomId.isNullOrEmpty()) {

@@ -6,14 +6,20 @@ import com.therouter.TheRouter
 import java.io.Serializable
 
 /**
+ * The same route, called on the path.
+ */
+@JvmName("navigationPath")
+fun String.navigation(vararg pair: Pair<String, Any?>) = navigation(this, *pair)
+
+/**
  * 说明：路由
  */
 fun navigation(path: String, vararg pair: Pair<String, Any?>) {
     val nav = TheRouter.build(path)
     // Order matters. String, Integer, Float, Double and Boolean are all Serializable, so they must
     // be matched before the Serializable branch. A Long goes to withSerializable, and an object
-    // that is both Serializable and Parcelable goes as Serializable. A null value falls to
-    // withObject.
+    // that is both Serializable and Parcelable goes as Serializable. A null value is left
+    // out.
     pair.forEach { (key, value) ->
         if (value is Int) {
             nav.withInt(key, value)
@@ -29,7 +35,7 @@ fun navigation(path: String, vararg pair: Pair<String, Any?>) {
             nav.withSerializable(key, value)
         } else if (value is Parcelable) {
             nav.withParcelable(key, value)
-        } else {
+        } else if (value != null) {
             nav.withObject(key, value)
         }
     }
@@ -62,7 +68,7 @@ fun <T : Fragment> navigationFragment(
             nav.withSerializable(key, value)
         } else if (value is Parcelable) {
             nav.withParcelable(key, value)
-        } else {
+        } else if (value != null) {
             nav.withObject(key, value)
         }
     }

@@ -17,7 +17,7 @@ import androidx.fragment.app.Fragment
 class StartActivityLauncher {
     var mCaller: ActivityResultCaller? = null
     private var mLauncher: ActivityResultLauncher<Intent>? = null
-    private var mCallback: ActivityResultCallback<Intent>? = null
+    private var mCallback: ActivityResultCallback<Intent?>? = null
     /**
      * Throws for any caller other than an Activity or Fragment. A Fragment must be attached, or
      * requireContext throws.
@@ -56,17 +56,17 @@ class StartActivityLauncher {
             }
         }
     }
-    fun launch(input: Intent, callback: ActivityResultCallback<Intent>?) {
+    fun launch(input: Intent, callback: ActivityResultCallback<Intent?>?) {
         // A second launch before the result arrives replaces the pending callback.
         mCallback = callback
         mLauncher?.launch(input)
     }
-    inline fun <reified T : Activity> launch(bundle: Bundle? = null, callback: ActivityResultCallback<Intent>? = null) {
+    inline fun <reified T : Activity> launch(bundle: Bundle? = null, callback: ActivityResultCallback<Intent?>? = null) {
         val intent = Intent(mCaller?.let { getContext(it) }, T::class.java)
         bundle?.let { intent.putExtras(it) }
         launch(intent, callback)
     }
-    inline fun <reified T : Activity> launch(params: Array<out Pair<String, Any?>>, callback: ActivityResultCallback<Intent>) {
+    inline fun <reified T : Activity> launch(params: Array<out Pair<String, Any?>>, callback: ActivityResultCallback<Intent?>) {
         val bundle = bundleOf(*params)
         val intent = Intent(mCaller?.let { getContext(it) }, T::class.java)
         bundle?.let { intent.putExtras(it) }

@@ -2,6 +2,7 @@ package com.ixtezo.lib_business.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * @Description 房间信息
@@ -184,7 +185,7 @@ data class RoomInfoBean(
                 ),
                 pk = source.readInt() != 0,
                 pkInfo = source.readParcelable(RoomInfoBean::class.java.classLoader),
-                inviteInfo = if (source.readInt() == 0) null else InviteInfoBean.CREATOR.createFromParcel(
+                inviteInfo = if (source.readInt() == 0) null else parcelableCreator<InviteInfoBean>().createFromParcel(
                     source
                 ),
                 roomPkInfo = source.readParcelable(RoomInfoBean::class.java.classLoader),

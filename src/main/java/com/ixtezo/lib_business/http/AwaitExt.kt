@@ -100,3 +100,13 @@ suspend fun <T : Any> Await<T>.tryAwaitExt(
         null
     }
 }
+
+/**
+ * The same, called with the request as first argument.
+ */
+@JvmName("tryAwaitExtOf")
+suspend fun <T : Any> tryAwaitExt(
+    await: Await<T>,
+    onBusinessFailure: ((e: ParseException) -> Unit)? = null,
+    onError: ((e: Throwable) -> Unit)? = null
+): T? = await.tryAwaitExt(onBusinessFailure, onError)

@@ -285,7 +285,7 @@ object IMGroupMessage {
         // 1/0, e.g. {"realAuth":true} becomes {"realAuth":1}. A second failure propagates to
         // parseJSON's catch.
         val bean = try {
-            JSONUtils.getGson().fromJson(
+            JSONUtils.gson.fromJson(
                 customData,
                 RoomMsgBean::class.java
             )
@@ -299,7 +299,7 @@ object IMGroupMessage {
                 }
             }
             val json = obj.toString()
-            JSONUtils.getGson()
+            JSONUtils.gson
                 .fromJson(
                     json,
                     RoomMsgBean::class.java
@@ -311,7 +311,7 @@ object IMGroupMessage {
         }
         // The current user's own entry is not added to the chat list. When both ids are null this
         // also counts as a match, so the entry is skipped.
-        if (type == 48 && bean.user?.userId == AppCache.getUserInfoBean()?.userId){
+        if (type == 48 && bean.user?.userId == AppCache.userInfoBean?.userId){
             return
         }
         // The envelope type overrides any type inside customData.

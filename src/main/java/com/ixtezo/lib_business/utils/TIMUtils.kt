@@ -61,7 +61,7 @@ object TIMUtils {
                 override fun onConnectSuccess() {
                     // Reconnects while signed out post nothing, so subscribers only hear about
                     // connections that have an access token.
-                    if (AppCache.getAccessToken().isNullOrEmpty()) return
+                    if (AppCache.accessToken.isNullOrEmpty()) return
                     EventBus.getDefault().post(EventBusBean(0))
                 }
 
@@ -74,9 +74,9 @@ object TIMUtils {
                         // called.
                         RoomUtils.leaveRoom(RoomUtils.getJoinedRoom()?.roomId ?: 0)
                     }
-                    AppCache.setAccessToken("")
-                    AppCache.setTokenType("")
-                    AppCache.setUserInfoBean(null)
+                    AppCache.accessToken = ""
+                    AppCache.tokenType = ""
+                    AppCache.userInfoBean = null
                     MMKVUtils.remove("family_apply")
                     navigation("/login/activity_login")
                 }
@@ -100,9 +100,9 @@ object TIMUtils {
                                 // These four steps match onUserSigExpired; keep the two teardowns
                                 // in step.
                                 override fun onConfirm() {
-                                    AppCache.setAccessToken("")
-                                    AppCache.setTokenType("")
-                                    AppCache.setUserInfoBean(null)
+                                    AppCache.accessToken = ""
+                                    AppCache.tokenType = ""
+                                    AppCache.userInfoBean = null
                                     MMKVUtils.remove("family_apply")
                                     navigation("/login/activity_login")
                                 }

@@ -38,8 +38,7 @@ object ZegoUtils {
 
     private var mRoomId: String? = null
 
-    val roomId: String?
-        get() = mRoomId
+    fun getRoomId(): String? = mRoomId
 
     private var mEventHandler: IZegoEventHandler? = null
 

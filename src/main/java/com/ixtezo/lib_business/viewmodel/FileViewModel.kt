@@ -26,7 +26,7 @@ open class FileViewModel : BaseViewModel() {
                 onBusinessFailure = {
                     statusLiveData.postValue(StatusBean.HideLoadingDialog)
                 },
-                onException = {
+                onError = {
                     statusLiveData.postValue(StatusBean.HideLoadingDialog)
                 }
             )?.run {

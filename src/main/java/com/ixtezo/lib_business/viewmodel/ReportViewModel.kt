@@ -28,7 +28,7 @@ class ReportViewModel : FileViewModel() {
     fun requestReportTarget(
         targetId:Int,
         reportType:Int,
-        content:String,
+        content:String?,
         images:List<String>,
         reportReason:List<String>,
     ){

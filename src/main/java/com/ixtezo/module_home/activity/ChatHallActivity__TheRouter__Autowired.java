@@ -23,7 +23,7 @@ public class ChatHallActivity__TheRouter__Autowired {
                 try {
                     java.lang.String parseString0 = (java.lang.String) parser.parse("java.lang.String", t, new AutowiredItem("java.lang.String", "id", 0, "", "com.ixtezo.module_home.activity.ChatHallActivity", "id", false, "No desc."));
                     if (parseString0 != null) {
-                        t.id = parseString0;
+                        t.id_2 = parseString0;
                     }
                 } catch (Exception ignore) {
                     if (TheRouter.isDebug()) {

@@ -41,7 +41,7 @@ class ChatHallAdapter : BaseDelegateMultiAdapter<V2TIMMessage, BaseViewHolder>()
                         JSONUtils.gson.fromJson(item.cloudCustomData, IMCommonCustomDataBean::class.java)
                     // If both ids are null they compare equal, so a message without user data
                     // shows as own when no user is cached.
-                    if (imCustomDataBean.customData?.user?.userId == AppCache.getUserInfoBean()
+                    if (imCustomDataBean.customData?.user?.userId == AppCache.userInfoBean
                             ?.userId
                     ) 0 else 1
                 }
@@ -67,7 +67,7 @@ class ChatHallAdapter : BaseDelegateMultiAdapter<V2TIMMessage, BaseViewHolder>()
         if (type == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
 
             // Revoked messages use the same sender comparison as types 0 and 1 to pick their text.
-            if (imCustomDataBean.customData?.user?.userId == AppCache.getUserInfoBean()?.userId) {
+            if (imCustomDataBean.customData?.user?.userId == AppCache.userInfoBean?.userId) {
                 holder.getView<TextView>(R.id.tv_text).text = context.getString(R.string.revocation_message_me)
             } else {
                 holder.getView<TextView>(R.id.tv_text).text = context.getString(R.string.revocation_message_other)

@@ -21,7 +21,7 @@ class ChatFragmentInitVoicePanel11(private val tvVoiceStatus: TextView, private 
             return
         }
         // Duration is in milliseconds; under one second is rejected before success is checked.
-        if (AudioPlayer.getDuration() < 1000) {
+        if (AudioPlayer.duration < 1000) {
             fragment.mVoiceStatus = 0
             fragment.showToast("说话时间太短")
             return
@@ -30,12 +30,12 @@ class ChatFragmentInitVoicePanel11(private val tvVoiceStatus: TextView, private 
         fragment.mVoiceStatus = 0
         if (success) {
             // Whole seconds, truncated: 2999 ms is sent as 2.
-            val message = TIMUtils.createSoundMessage(AudioPlayer.getPath(), AudioPlayer.getDuration() / 1000)
+            val message = TIMUtils.createSoundMessage(AudioPlayer.path, AudioPlayer.duration / 1000)
             fragment.sendMessage(message)
 
         } else {
             // A failed recording's file is removed.
-            val file = File(AudioPlayer.getPath())
+            val file = File(AudioPlayer.path)
             if (file.exists()) {
                 file.delete()
             }

@@ -37,7 +37,7 @@ class PhoneActivity : BaseVMActivity<ActivityPhoneBinding,ReplacePhoneViewModel>
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this
         // A missing mobile becomes "" and is shown unmasked; only 11-character numbers get masked.
-        mBinding.tvPhone.text = maskPhoneNumber(AppCache.getUserInfoBean()?.mobile ?: "")
+        mBinding.tvPhone.text = maskPhoneNumber(AppCache.userInfoBean?.mobile ?: "")
 
         mBinding.etContent.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -56,7 +56,7 @@ class PhoneActivity : BaseVMActivity<ActivityPhoneBinding,ReplacePhoneViewModel>
                 // Submits with no button: any edit that leaves exactly 6 chars sends a check, so
                 // retyping the last digit sends it again.
                 if (content.length == 6) {
-                    mViewModel.requestUserMobileCheck(AppCache.getUserInfoBean()?.mobile
+                    mViewModel.requestUserMobileCheck(AppCache.userInfoBean?.mobile
                         ,content)
                 }
             }
@@ -116,7 +116,7 @@ class PhoneActivity : BaseVMActivity<ActivityPhoneBinding,ReplacePhoneViewModel>
             R.id.tv_send_code ->{
                 // "check" sends the code to the current number; the new-number screen uses
                 // "replace".
-                mViewModel.requestSendVerifyCode(AppCache.getUserInfoBean()?.mobile,"check")
+                mViewModel.requestSendVerifyCode(AppCache.userInfoBean?.mobile,"check")
             }
         }
     }

@@ -62,7 +62,7 @@ class PhoneBindNewActivity : BaseVMActivity<ActivityPhoneBindNewBinding,ReplaceP
             EventBus.getDefault().post(eventBusBean)
             // The cached number changes only after success and uses mPhone as it is when the
             // result arrives.
-            AppCache.getUserInfoBean()?.mobile = mPhone
+            AppCache.userInfoBean?.mobile = mPhone
             showToast("手机号换绑成功")
             finish()
         }

@@ -79,7 +79,7 @@ class SettingDialog : BaseVMDialogFragment<DialogSettingBinding, MineViewModel>(
             EventBus.getDefault().post(EventBusBean(6).apply {
                 paramInt1 = mRoomId
             })
-            val roomId = AppCache.getUserInfoBean()?.roomId?.toIntOrNull() ?: 0
+            val roomId = AppCache.userInfoBean?.roomId?.toIntOrNull() ?: 0
             mViewModel.requestRoomDetailInfo(roomId)
         }
 
@@ -141,8 +141,8 @@ class SettingDialog : BaseVMDialogFragment<DialogSettingBinding, MineViewModel>(
             // dismisses it before navigating.
             R.id.tv_room, R.id.tv_family -> {
                 if (view.id == R.id.tv_room) {
-                    val roomId = AppCache.getUserInfoBean()?.roomId
-                    val realAuth = AppCache.getUserInfoBean()?.realAuth
+                    val roomId = AppCache.userInfoBean?.roomId
+                    val realAuth = AppCache.userInfoBean?.realAuth
                     // Real-name status -1 or 2, or having no room, shows the auth dialog instead.
                     // Without a parent fragment nothing is shown. A status other than 1 that gets
                     // past this check does nothing.
@@ -155,12 +155,12 @@ class SettingDialog : BaseVMDialogFragment<DialogSettingBinding, MineViewModel>(
                     when (realAuth) {
                         1 -> {
                             mRoomId = roomId.toIntOrNull() ?: 0
-                            mRoomType = AppCache.getUserInfoBean()?.category ?: 1
+                            mRoomType = AppCache.userInfoBean?.category ?: 1
                             val oldRoomId = ZegoUtils.getRoomId()
                             // An empty Zego room id means no room is currently joined, so the
                             // details are loaded at once.
                             if (oldRoomId.isNullOrEmpty()) {
-                                val id = AppCache.getUserInfoBean()?.roomId?.toIntOrNull() ?: 0
+                                val id = AppCache.userInfoBean?.roomId?.toIntOrNull() ?: 0
                                 mViewModel.requestRoomDetailInfo(id)
                             } else {
                                 // Leave the current room first; the room is opened once leaving succeeds
@@ -190,7 +190,7 @@ class SettingDialog : BaseVMDialogFragment<DialogSettingBinding, MineViewModel>(
 
                     R.id.tv_lwzg -> {
                         // The dialog is already dismissed even if this returns without navigating.
-                        val bean = AppCache.getUserInfoBean() ?: return
+                        val bean = AppCache.userInfoBean ?: return
                         navigation("/profile/activity_gift_wall", "bean" to bean)
                     }
 

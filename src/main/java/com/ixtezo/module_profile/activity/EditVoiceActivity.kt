@@ -13,7 +13,7 @@ import android.view.animation.LinearInterpolator
 import com.flyjingfish.android_aop_core.annotations.Permission
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.ixtezo.lib_base.base.activity.BaseVMActivity
-import com.ixtezo.lib_business.utils.AudioPlayer
+import com.ixtezo.lib_base.utils.AudioPlayer
 import com.ixtezo.module_profile.R
 import com.ixtezo.module_profile.databinding.ActivityEditVoiceBinding
 import com.ixtezo.module_profile.viewmodel.ProfileViewModel

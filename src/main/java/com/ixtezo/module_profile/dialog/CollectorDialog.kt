@@ -56,7 +56,7 @@ class CollectorDialog : BaseVMDialogFragment<DialogCollectorBinding, GiftWallVie
     override fun initData() {
         // The detail request is keyed by this id and the cached user's id, which is null when no
         // user info is cached.
-        mViewModel.requestIhLightingUpDetail(ihId, AppCache.getUserInfoBean()?.userId)
+        mViewModel.requestIhLightingUpDetail(ihId, AppCache.userInfoBean?.userId)
     }
 
     override fun initViewModel() {

@@ -89,7 +89,7 @@ class UserInfoFragment : BaseVMFragment<FragmentUserInfoBinding, ProfileViewMode
         mBinding.tvCollectCount.text = userInfo?.collectCnt?.formatCount()
 
         // Relation counts are only refreshed when viewing the logged-in user's own profile
-        if (userInfo?.userId == AppCache.getUserInfoBean()?.userId) {
+        if (userInfo?.userId == AppCache.userInfoBean?.userId) {
             mViewModel.requestUserRelationInfo()
         }
     }

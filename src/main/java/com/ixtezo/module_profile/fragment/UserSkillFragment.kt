@@ -37,7 +37,7 @@ class UserSkillFragment : BaseFragment<FragmentUserSkillBinding>(), OnItemChildC
     private val mGameSkillAdapter by lazy {
         // The adapter gets true only when this profile's userId equals the cached logged-in user's
         // userId.
-        GameSkillAdapter(userInfo?.userId == AppCache.getUserInfoBean()?.userId)
+        GameSkillAdapter(userInfo?.userId == AppCache.userInfoBean?.userId)
     }
 
     override fun createViewBinding(

@@ -27,7 +27,7 @@ class GameBugViewModel : BaseViewModel() {
             // A null result posts nothing here, so orderCreateLiveData only ever sees successful
             // orders; failures go to one of the two error paths below.
             orderCreate(targetUserId, bizId, num, bizType, totalPrice)
-                .tryAwaitExt<Any>(onError = {
+                .tryAwaitExt<Any>(onBusinessFailure = {
                     // error code 5002: balance too low
                     if (it.errorCode == "5002") lowBalanceLiveData.postValue(it)
                     else statusLiveData.postValue(StatusBean.ShowToast(it.message))

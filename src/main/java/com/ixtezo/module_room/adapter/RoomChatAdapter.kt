@@ -276,7 +276,7 @@ class RoomChatAdapter(role:Int) : BaseDelegateMultiAdapter<RoomMsgBean, BaseView
                 // entering user is the viewer.
                 holder.setGone(
                     R.id.tv_welcome,
-                    (mRole == 2 || mRole == -1) || item.user?.userId == AppCache.getUserInfoBean()?.userId
+                    (mRole == 2 || mRole == -1) || item.user?.userId == AppCache.userInfoBean?.userId
                 )
                     .getView<View>(R.id.tv_welcome)
                     .setOnClickListener { requestWelcome(item.user?.userId, item.user?.nickname) }

@@ -352,7 +352,7 @@ class GiftDialog : BaseVMDialogFragment<DialogGiftBinding, GiftViewModel>(),
             .show(this, object : OnDialogCallback {
                 // Any result from the purchase dialog, whatever its type, forwards the same dress
                 // to this dialog's callback.
-                override fun onDialog(value: Any?, type: Int) {
+                override fun onDialog(value: Any, type: Int) {
                     mOnDialogCallback?.onDialog(bean)
                 }
             })

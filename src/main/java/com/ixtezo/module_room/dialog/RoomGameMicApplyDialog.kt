@@ -80,7 +80,7 @@ class RoomGameMicApplyDialog : BaseVMDialogFragment<DialogRoomGameMicApplyBindin
             if (mRole == -1 || mRole == 2) {
                 // The current user is matched by userId from AppCache. When no user info is
                 // cached, the comparison is against null.
-                val contains = list.map { it.userId }.contains(AppCache.getUserInfoBean()?.userId)
+                val contains = list.map { it.userId }.contains(AppCache.userInfoBean?.userId)
                 if (!contains) {
                     mBinding.ivStart.visibility = View.VISIBLE
                     mBinding.ivCancel.visibility = View.GONE

@@ -174,7 +174,7 @@ class RoomMicApplyNewDialog :
         if (mRole != -1 && mRole != 2) return
         // With no cached user, the predicate returns false for every item, so the button falls
         // back to the "apply" state.
-        list.firstOrNull { it.userId == (AppCache.getUserInfoBean()?.userId ?: return@firstOrNull false) }.let {
+        list.firstOrNull { it.userId == (AppCache.userInfoBean?.userId ?: return@firstOrNull false) }.let {
             if (it != null) {
                 mBinding.tvMicApplyUp.text = "取消申请"
                 mBinding.tvMicApplyUp.isSelected = true

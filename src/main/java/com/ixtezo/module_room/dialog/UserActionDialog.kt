@@ -23,6 +23,7 @@ class UserActionDialog : BaseDialogFragment<DialogUserActionBinding>() {
         // arguments at all.
         arguments?.getInt("id") ?: 0
     }
+    @JvmField
     var roomId = 0
     private val mNickname: String by lazy {
         arguments?.getString("nickname") ?: ""

@@ -116,7 +116,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
     /**
      * Read once when the fragment is constructed; 0 when no user is cached.
      */
-    protected val mUserId = AppCache.getUserInfoBean()?.userId ?: 0
+    protected val mUserId = AppCache.userInfoBean?.userId ?: 0
     protected var mGameId: Long = 0L
     private var mImRoomId: String? = null
     /**
@@ -175,7 +175,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         // The closed dialog is skipped when the user's own cached roomId matches this room. For
         // example, "123" against mRoomId 123 hides it, while a missing or non-numeric roomId
         // yields false and the dialog is shown.
-        val currentLive = AppCache.getUserInfoBean()?.roomId?.let {
+        val currentLive = AppCache.userInfoBean?.roomId?.let {
             mRoomId == it.toIntOrNull()
         } == true
         if (!currentLive) {
@@ -392,7 +392,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     return
                 }
                 val str = jsonObject.getString("customData")
-                val bean = JSONUtils.getGson().fromJson(str, IMUpdateRoomInfoBean::class.java)
+                val bean = JSONUtils.gson.fromJson(str, IMUpdateRoomInfoBean::class.java)
                 mRoomInfo = bean.roomInfo
                 mRoomInfoFragment.updateRoomInfo(
                     bean.roomInfo?.cover,
@@ -436,7 +436,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     return
                 }
                 val jsonObject1 = jsonObject.getJSONObject("customData")
-                val customDemandInfoBean = JSONUtils.getGson().fromJson(
+                val customDemandInfoBean = JSONUtils.gson.fromJson(
                     jsonObject1.toString(),
                     CustomDemandInfoBean::class.java
                 )
@@ -451,7 +451,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     return
                 }
                 val jsonObject1 = jsonObject.getJSONObject("customData")
-                val specialMicCountBean = JSONUtils.getGson().fromJson(
+                val specialMicCountBean = JSONUtils.gson.fromJson(
                     jsonObject1.toString(),
                     SpecialMicCountBean::class.java
                 )
@@ -466,7 +466,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     return
                 }
                 val jsonObject1 = jsonObject.getJSONObject("customData")
-                val roomHotBean = JSONUtils.getGson().fromJson(
+                val roomHotBean = JSONUtils.gson.fromJson(
                     jsonObject1.toString(),
                     RoomHotBean::class.java
                 )
@@ -478,7 +478,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     return
                 }
                 val jsonObject1 = jsonObject.getJSONObject("customData")
-                val roomBean = JSONUtils.getGson()
+                val roomBean = JSONUtils.gson
                     .fromJson(jsonObject1.toString(), RoomInfoBean::class.java)
                 mRoomInnerPKInfo = roomBean.pkInfo
                 // A status of -1 with no PK fragment on screen is dropped, so an ended PK never
@@ -501,7 +501,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     return
                 }
                 val jsonObject1 = jsonObject.getJSONObject("customData")
-                val roomBean = JSONUtils.getGson()
+                val roomBean = JSONUtils.gson
                     .fromJson(jsonObject1.toString(), RoomInfoBean::class.java)
                 mRoomInnerPKInfo = roomBean.pkInfo
                 if (mPkFragment == null) {
@@ -518,7 +518,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     return
                 }
                 val jsonObject1 = jsonObject.getJSONObject("customData")
-                val roomBean = JSONUtils.getGson()
+                val roomBean = JSONUtils.gson
                     .fromJson(jsonObject1.toString(), RoomInfoBean::class.java)
                 mRoomInnerPKInfo = roomBean.pkInfo
                 if (mPkFragment == null) {
@@ -533,7 +533,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     return
                 }
                 val jsonObject1 = jsonObject.getJSONObject("customData")
-                val roomBean = JSONUtils.getGson()
+                val roomBean = JSONUtils.gson
                     .fromJson(jsonObject1.toString(), RoomInfoBean::class.java)
                 mRoomOuterPkInviteInfoBean = roomBean.inviteInfo
                 this@BaseRoomFragment.onReceiveRoomOuterPkInvite(mRoomOuterPkInviteInfoBean!!)
@@ -544,7 +544,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     return
                 }
                 val jsonObject1 = jsonObject.getJSONObject("customData")
-                val roomBean = JSONUtils.getGson()
+                val roomBean = JSONUtils.gson
                     .fromJson(jsonObject1.toString(), RoomInfoBean::class.java)
                 Logger.i("bean: " + GsonUtils.toJson(roomBean), "PRETTY_LOGGER")
                 // Only messages that carry a seat list count as status changes, and they also
@@ -568,7 +568,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     return false
                 }
                 val jsonObject1 = jsonObject.getJSONObject("customData")
-                val roomBean = JSONUtils.getGson()
+                val roomBean = JSONUtils.gson
                     .fromJson(jsonObject1.toString(), RoomInfoBean::class.java)
                 Log.i(TAG, "onPkStepChanged: $roomBean")
 
@@ -582,7 +582,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     return
                 }
                 val jsonObject1 = jsonObject.getJSONObject("customData")
-                val roomGameBean = JSONUtils.getGson().fromJson(
+                val roomGameBean = JSONUtils.gson.fromJson(
                     jsonObject1.toString(),
                     RoomGameBean::class.java
                 )
@@ -607,7 +607,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     return
                 }
                 val jsonObject1 = jsonObject.getJSONObject("customData")
-                val roomShowSailGiftBean = JSONUtils.getGson().fromJson(
+                val roomShowSailGiftBean = JSONUtils.gson.fromJson(
                     jsonObject1.toString(),
                     RoomShowSailGiftBean::class.java
                 )
@@ -620,7 +620,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     return
                 }
                 val jsonObject1 = jsonObject.getJSONObject("customData")
-                val roomShowSailGiftBean = JSONUtils.getGson().fromJson(
+                val roomShowSailGiftBean = JSONUtils.gson.fromJson(
                     jsonObject1.toString(),
                     RoomShowSailGiftBean::class.java
                 )
@@ -663,7 +663,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             return
         }
         val str = jsonObject.getString("customData")
-        val bean = JSONUtils.getGson().fromJson(str, RoomInfoBean::class.java)
+        val bean = JSONUtils.gson.fromJson(str, RoomInfoBean::class.java)
         updateSeatList(bean)
         mRoomInfoFragment.updateSeatInfo(bean)
     }
@@ -676,7 +676,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             return
         }
         val str = jsonObject.getString("customData")
-        val bean = JSONUtils.getGson().fromJson(str, RoomMsgBean::class.java)
+        val bean = JSONUtils.gson.fromJson(str, RoomMsgBean::class.java)
         val user = bean.user
         // Permission messages about other users are ignored.
         if (user == null || mUserId != user.userId) return
@@ -1392,7 +1392,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             mRoomId,
             mRole,
             mSeatInfoList.firstOrNull {
-                it.userInfo != null && it.userInfo?.userId == AppCache.getUserInfoBean()?.userId
+                it.userInfo != null && it.userInfo?.userId == AppCache.userInfoBean?.userId
             }
         ).show(this)
     }
@@ -1805,9 +1805,9 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
      * True only when the current user sits in seat 0; false when no user is cached.
      */
     fun isRoomOuterPkChair(): Boolean {
-        return AppCache.getUserInfoBean()?.userId != null && mSeatInfoList.firstOrNull {
+        return AppCache.userInfoBean?.userId != null && mSeatInfoList.firstOrNull {
             it.getSeatIndex() == 0
-        }?.userInfo?.userId == AppCache.getUserInfoBean()?.userId
+        }?.userInfo?.userId == AppCache.userInfoBean?.userId
     }
 
     /**

@@ -84,10 +84,10 @@ abstract class RoomOuterPkFragment<VB : ViewBinding, VM: RoomViewModel> : BaseRo
 
     protected fun isRoomOuterPkChair(): Boolean {
         // Without a logged-in user ID, nobody counts as the chair.
-        return if (AppCache.getUserInfoBean()?.userId != null) {
+        return if (AppCache.userInfoBean?.userId != null) {
             val ourChairSeat =
                 mSeatInfoList.firstOrNull { it.seatIndex == 0 }
-            return ourChairSeat?.userInfo?.userId == AppCache.getUserInfoBean()?.userId
+            return ourChairSeat?.userInfo?.userId == AppCache.userInfoBean?.userId
         } else {
             false
         }

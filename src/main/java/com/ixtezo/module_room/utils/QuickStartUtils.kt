@@ -13,7 +13,7 @@ object QuickStartUtils {
     @JvmStatic
     fun genUserID(): String {
         // Without a cached user, every caller gets the hash of 0.
-        val userID = AppCache.getUserInfoBean()?.userId ?:0
+        val userID = AppCache.userInfoBean?.userId ?:0
         //md5Hex8()对字符串取MD5摘要
         return md5Hex8(userID.toString())
     }

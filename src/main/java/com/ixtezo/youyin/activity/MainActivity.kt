@@ -207,7 +207,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                 mHandler.sendEmptyMessageDelayed(FLAG_GET_USER_INFO, 5000)
                 return@observe
             }
-            AppCache.setUserInfoBean(it)
+            AppCache.userInfoBean = it
             loginTIM()
         }
         // This observer is not bound to the lifecycle, so onDestroy must remove it.
@@ -300,7 +300,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         if (it.isNullOrEmpty()) {
             mHandler.sendEmptyMessageDelayed(FLAG_LOGIN_TIM, 5000)
         } else {
-            AppCache.getUserInfoBean()?.userSig = it
+            AppCache.userInfoBean?.userSig = it
             loginTIM()
         }
     }
@@ -310,7 +310,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         // Both callbacks call it, so whichever finishes last triggers it.
         if (mIsShowUpdateDialog || !mIsLoginIM || !mIsFirstInit) return
         mIsFirstInit = false
-        val currentRoom = AppCache.getUserInfoBean()?.currentRoom
+        val currentRoom = AppCache.userInfoBean?.currentRoom
         val activity = ActivityUtils.getActivityList().firstOrNull {
             it::class.simpleName == "RoomActivity"
         }
@@ -326,7 +326,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     private fun loginTIM() {
         // Clears any pending token retry so that several retries do not stack up.
         mHandler.removeMessages(FLAG_LOGIN_TIM)
-        val userInfoBean = AppCache.getUserInfoBean()
+        val userInfoBean = AppCache.userInfoBean
         val imUserId = userInfoBean?.imUserId
         val userSig = userInfoBean?.userSig
         if (userInfoBean == null || imUserId.isNullOrEmpty() || userSig.isNullOrEmpty()) {

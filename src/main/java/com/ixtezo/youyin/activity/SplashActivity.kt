@@ -76,7 +76,7 @@ class SplashActivity : BaseVMActivity<ActivitySplashBinding, SplashViewModel>(),
                     // Any other result leaves the splash open with nothing scheduled.
                     if (obj == "confirm") {
                         AppCache.splashProtocol = true
-                        BaseApp.getInstance().initThirdLibs()
+                        BaseApp.instance.initThirdLibs()
                         mHandler.sendEmptyMessage(MSG_LOGIN)
                     }
                 }

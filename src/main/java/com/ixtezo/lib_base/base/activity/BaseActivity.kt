@@ -213,7 +213,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         showToast(getString(id))
     }
 
-    protected fun showToast(msg: CharSequence) {
+    protected fun showToast(msg: CharSequence?) {
         Toaster.show(msg)
     }
 

@@ -120,7 +120,7 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
     /**
      * 显示Toast
      */
-    fun showToast(msg: CharSequence) {
+    fun showToast(msg: CharSequence?) {
         Toaster.show(msg)
     }
 

@@ -114,7 +114,7 @@ class GalleryAdapter(
 
     fun getMaxCount() = maxCount
 
-    fun getData() = mList
+    val data: MutableList<Any> get() = mList
 
     fun setOnItemChildClickCallback(onItemChildClickCallback: OnItemChildClickCallback) {
         this.mOnItemChildClickCallback = onItemChildClickCallback

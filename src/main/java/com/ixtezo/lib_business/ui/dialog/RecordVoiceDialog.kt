@@ -19,7 +19,7 @@ import com.ixtezo.lib_base.base.dialog.BaseDialogFragment
 import com.ixtezo.lib_base.ext.color
 import com.ixtezo.lib_business.R
 import com.ixtezo.lib_business.databinding.DialogRecordVoiceBinding
-import com.ixtezo.lib_business.utils.AudioPlayer
+import com.ixtezo.lib_base.utils.AudioPlayer
 import com.hjq.toast.Toaster
 
 /**

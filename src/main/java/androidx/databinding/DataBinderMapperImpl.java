@@ -1,0 +1,13 @@
+package androidx.databinding;
+
+/**
+ * The app-level mapper that DataBindingUtil instantiates (by this exact name, through its
+ * package-private no-arg constructor). It collects each module's mapper; each module mapper adds
+ * its own dependencies through collectDependencies.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.ixtezo.lib_base.DataBinderMapperImpl());
+    addMapper(new com.ixtezo.lib_business.DataBinderMapperImpl());
+  }
+}

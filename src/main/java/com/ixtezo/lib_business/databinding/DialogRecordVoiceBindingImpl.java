@@ -1,0 +1,142 @@
+package com.ixtezo.lib_business.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixtezo.lib_business.BR;
+import com.ixtezo.lib_business.R;
+import com.ixtezo.lib_business.ui.dialog.RecordVoiceDialog;
+
+/**
+ * Wires the "listener" variable to the clicks of ivComplete, ivDelete, ivStatus.
+ * The other views are only referenced.
+ */
+public class DialogRecordVoiceBindingImpl extends DialogRecordVoiceBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        // Views with an id and no expression; slots 0..3 are the root and the tagged views.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_circle, 4);
+        sViewsWithIds.put(R.id.tv_status, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @Nullable
+    private DialogRecordVoiceBindingImpl.OnClickListenerImpl mListenerOnClickViewAndroidViewViewOnClickListener;
+
+    public DialogRecordVoiceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private DialogRecordVoiceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[4]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[3]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.ivComplete.setTag(null);
+        this.ivDelete.setTag(null);
+        this.ivStatus.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the invalidate-all bit and 0x1 is the listener bit.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.listener == variableId) {
+            setListener((com.ixtezo.lib_business.ui.dialog.RecordVoiceDialog) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setListener(@Nullable RecordVoiceDialog Listener) {
+        this.mListener = Listener;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.listener);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        RecordVoiceDialog listener = mListener;
+        DialogRecordVoiceBindingImpl.OnClickListenerImpl listenerOnClickViewAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (listener != null) {
+                    // read listener::onClickView
+                    if (mListenerOnClickViewAndroidViewViewOnClickListener == null) {
+                        mListenerOnClickViewAndroidViewViewOnClickListener = new OnClickListenerImpl();
+                    }
+                    listenerOnClickViewAndroidViewViewOnClickListener = mListenerOnClickViewAndroidViewViewOnClickListener.setValue(listener);
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            // A null listener leaves the value null, which detaches the handlers.
+            this.ivComplete.setOnClickListener(listenerOnClickViewAndroidViewViewOnClickListener);
+            this.ivDelete.setOnClickListener(listenerOnClickViewAndroidViewViewOnClickListener);
+            this.ivStatus.setOnClickListener(listenerOnClickViewAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class OnClickListenerImpl implements android.view.View.OnClickListener{
+        private RecordVoiceDialog value;
+        public OnClickListenerImpl setValue(RecordVoiceDialog value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View view) {
+            this.value.onClickView(view);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

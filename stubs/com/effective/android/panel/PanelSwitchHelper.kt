@@ -1,0 +1,132 @@
+// Stand-in for PanelSwitchHelper's com.effective.android.panel.PanelSwitchHelper (the library is not
+// served in the registry). It keeps the listeners given to its Builder and tracks the input fields
+// under the screen's PanelSwitchLayout: focusing or clicking one reports the keyboard as open (the
+// soft keyboard is asked for through InputMethodManager), and hookSystemBackByPanelSwitcher closes it
+// again and reports that it did. No panel animation or content scrolling is done.
+package com.effective.android.panel
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.effective.android.panel.interfaces.ContentScrollMeasurerBuilder
+import com.effective.android.panel.interfaces.listener.OnEditFocusChangeListenerBuilder
+import com.effective.android.panel.interfaces.listener.OnPanelChangeListenerBuilder
+import com.effective.android.panel.interfaces.listener.OnViewClickListenerBuilder
+import com.effective.android.panel.view.PanelSwitchLayout
+
+class PanelSwitchHelper private constructor(private val builder: Builder) {
+    private var keyboardShowing = false
+    private var editTexts: List<EditText> = emptyList()
+
+    private fun attach(showKeyboard: Boolean) {
+        val root = builder.fragment?.view
+            ?: builder.activity?.findViewById<View>(android.R.id.content)
+            ?: return
+        val scope = findPanelSwitchLayout(root) ?: root
+        val found = mutableListOf<EditText>()
+        collectEditTexts(scope, found)
+        editTexts = found
+        for (editText in found) {
+            editText.setOnFocusChangeListener { v, hasFocus ->
+                builder.editFocusChangeListeners.forEach { it.onFocusChange?.invoke(v, hasFocus) }
+                if (hasFocus) toKeyboardState(v)
+            }
+            editText.setOnClickListener { v ->
+                builder.viewClickListeners.forEach { it.onClickBefore?.invoke(v) }
+                toKeyboardState(v)
+            }
+        }
+        if (showKeyboard) {
+            found.firstOrNull()?.requestFocus()
+        }
+    }
+
+    private fun toKeyboardState(view: View) {
+        if (keyboardShowing) return
+        keyboardShowing = true
+        imm(view.context)?.showSoftInput(view, 0)
+        builder.panelChangeListeners.forEach { it.onKeyboard?.invoke() }
+    }
+
+    /**
+     * Closes the keyboard (or panel) if one is open and returns true; returns false when nothing
+     * was open, so the caller handles back itself.
+     */
+    fun hookSystemBackByPanelSwitcher(): Boolean {
+        if (!keyboardShowing) return false
+        keyboardShowing = false
+        for (editText in editTexts) {
+            imm(editText.context)?.hideSoftInputFromWindow(editText.windowToken, 0)
+            editText.clearFocus()
+        }
+        builder.panelChangeListeners.forEach { it.onNone?.invoke() }
+        return true
+    }
+
+    private fun imm(context: Context): InputMethodManager? =
+        context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+
+    private fun findPanelSwitchLayout(view: View): PanelSwitchLayout? {
+        if (view is PanelSwitchLayout) return view
+        if (view is ViewGroup) {
+            for (i in 0 until view.childCount) {
+                findPanelSwitchLayout(view.getChildAt(i))?.let { return it }
+            }
+        }
+        return null
+    }
+
+    private fun collectEditTexts(view: View, out: MutableList<EditText>) {
+        if (view is EditText) {
+            out.add(view)
+        } else if (view is ViewGroup) {
+            for (i in 0 until view.childCount) collectEditTexts(view.getChildAt(i), out)
+        }
+    }
+
+    class Builder private constructor(internal val activity: Activity?, internal val fragment: Fragment?) {
+        internal val editFocusChangeListeners = mutableListOf<OnEditFocusChangeListenerBuilder>()
+        internal val viewClickListeners = mutableListOf<OnViewClickListenerBuilder>()
+        internal val panelChangeListeners = mutableListOf<OnPanelChangeListenerBuilder>()
+        internal val contentScrollMeasurers = mutableListOf<ContentScrollMeasurerBuilder>()
+        internal var logTrack = false
+
+        constructor(activity: Activity) : this(activity, null)
+
+        constructor(fragment: Fragment) : this(fragment.activity, fragment)
+
+        fun addEditTextFocusChangeListener(function: OnEditFocusChangeListenerBuilder.() -> Unit): Builder {
+            editFocusChangeListeners.add(OnEditFocusChangeListenerBuilder().also(function))
+            return this
+        }
+
+        fun addViewClickListener(function: OnViewClickListenerBuilder.() -> Unit): Builder {
+            viewClickListeners.add(OnViewClickListenerBuilder().also(function))
+            return this
+        }
+
+        fun addPanelChangeListener(function: OnPanelChangeListenerBuilder.() -> Unit): Builder {
+            panelChangeListeners.add(OnPanelChangeListenerBuilder().also(function))
+            return this
+        }
+
+        fun addContentScrollMeasurer(function: ContentScrollMeasurerBuilder.() -> Unit): Builder {
+            contentScrollMeasurers.add(ContentScrollMeasurerBuilder().also(function))
+            return this
+        }
+
+        fun logTrack(logTrack: Boolean): Builder {
+            this.logTrack = logTrack
+            return this
+        }
+
+        @JvmOverloads
+        fun build(showKeyboard: Boolean = false): PanelSwitchHelper {
+            return PanelSwitchHelper(this).also { it.attach(showKeyboard) }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+// Stand-in for BackgroundLibrary's com.noober.background.view.BLConstraintLayout (the library is not served in the
+// registry): a plain ConstraintLayout so layouts inflate it and the project can cast to it; backgrounds are set
+// from code (DrawableCreator) or plain android:background.
+package com.noober.background.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class BLConstraintLayout extends ConstraintLayout {
+
+    public BLConstraintLayout(Context context) {
+        super(context);
+    }
+
+    public BLConstraintLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BLConstraintLayout(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the Zego Express RTC SDK (im.zego.zegoexpress), a real-time audio service with native
+// code that can't load on the JVM: plain in-process stand-in, no audio. Only what the project calls.
+package im.zego.zegoexpress.entity;
+
+import android.app.Application;
+
+import im.zego.zegoexpress.constants.ZegoScenario;
+
+public class ZegoEngineProfile {
+    public long appID;
+    public ZegoScenario scenario;
+    public Application application;
+}

@@ -1,0 +1,12 @@
+// Stand-in for an internal class of the Sud MGP game SDK (relocated packages), part of a game engine
+// that is not rebuilt: plain stand-in with only the members the project calls.
+package logtag;
+
+public final class LogTagBuilder {
+    private LogTagBuilder() {
+    }
+
+    public static String build(Class<?> owner, CharSequence prefix) {
+        return String.valueOf(prefix) + owner.getSimpleName();
+    }
+}

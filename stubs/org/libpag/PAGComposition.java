@@ -1,0 +1,9 @@
+// Stand-in for libpag's org.libpag.PAGComposition (libpag is a native renderer that cannot load on the
+// JVM): a composition that a PAGImageView can be given to play.
+package org.libpag;
+
+public class PAGComposition {
+
+    protected PAGComposition() {
+    }
+}
