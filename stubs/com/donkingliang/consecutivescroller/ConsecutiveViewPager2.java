@@ -41,6 +41,10 @@ public class ConsecutiveViewPager2 extends FrameLayout {
         mViewPager2.setAdapter(adapter);
     }
 
+    public int getOffscreenPageLimit() {
+        return mViewPager2.getOffscreenPageLimit();
+    }
+
     public void setOffscreenPageLimit(int limit) {
         mViewPager2.setOffscreenPageLimit(limit);
     }

@@ -99,23 +99,24 @@ class PanelSwitchHelper private constructor(private val builder: Builder) {
 
         constructor(fragment: Fragment) : this(fragment.activity, fragment)
 
-        fun addEditTextFocusChangeListener(function: OnEditFocusChangeListenerBuilder.() -> Unit): Builder {
-            editFocusChangeListeners.add(OnEditFocusChangeListenerBuilder().also(function))
+        // The callers write these blocks both with the builder as receiver and as a named parameter.
+        fun addEditTextFocusChangeListener(function: OnEditFocusChangeListenerBuilder.(OnEditFocusChangeListenerBuilder) -> Unit): Builder {
+            editFocusChangeListeners.add(OnEditFocusChangeListenerBuilder().also { it.function(it) })
             return this
         }
 
-        fun addViewClickListener(function: OnViewClickListenerBuilder.() -> Unit): Builder {
-            viewClickListeners.add(OnViewClickListenerBuilder().also(function))
+        fun addViewClickListener(function: OnViewClickListenerBuilder.(OnViewClickListenerBuilder) -> Unit): Builder {
+            viewClickListeners.add(OnViewClickListenerBuilder().also { it.function(it) })
             return this
         }
 
-        fun addPanelChangeListener(function: OnPanelChangeListenerBuilder.() -> Unit): Builder {
-            panelChangeListeners.add(OnPanelChangeListenerBuilder().also(function))
+        fun addPanelChangeListener(function: OnPanelChangeListenerBuilder.(OnPanelChangeListenerBuilder) -> Unit): Builder {
+            panelChangeListeners.add(OnPanelChangeListenerBuilder().also { it.function(it) })
             return this
         }
 
-        fun addContentScrollMeasurer(function: ContentScrollMeasurerBuilder.() -> Unit): Builder {
-            contentScrollMeasurers.add(ContentScrollMeasurerBuilder().also(function))
+        fun addContentScrollMeasurer(function: ContentScrollMeasurerBuilder.(ContentScrollMeasurerBuilder) -> Unit): Builder {
+            contentScrollMeasurers.add(ContentScrollMeasurerBuilder().also { it.function(it) })
             return this
         }
 

@@ -244,7 +244,7 @@ object TIMUtils {
         userId: String,
         count: Int,
         lastMessage: V2TIMMessage?,
-        callback: V2TIMValueCallback<MutableList<V2TIMMessage>>
+        callback: V2TIMValueCallback<List<V2TIMMessage>>
     ) {
         V2TIMManager.getMessageManager().getC2CHistoryMessageList(userId, count, lastMessage, callback)
     }
@@ -342,16 +342,16 @@ object TIMUtils {
         V2TIMManager.getConversationManager().getConversationListByFilter(filter, nextSeq, count, callback)
     }
 
-    fun getConversation(conversationID: String?, callback: V2TIMValueCallback<V2TIMConversation>) {
-        V2TIMManager.getConversationManager().getConversation(conversationID, callback)
+    fun getConversation(conversationId: String?, callback: V2TIMValueCallback<V2TIMConversation>) {
+        V2TIMManager.getConversationManager().getConversation(conversationId, callback)
     }
 
     fun deleteTIMConversation(conversationId: String, callback: V2TIMCallback) {
         V2TIMManager.getConversationManager().deleteConversation(conversationId, callback)
     }
 
-    fun deleteConversationList(conversationIDList: List<String>, clearMessage: Boolean, callback: V2TIMValueCallback<MutableList<V2TIMConversationOperationResult>>?) {
-        V2TIMManager.getConversationManager().deleteConversationList(conversationIDList, clearMessage, callback)
+    fun deleteConversationList(conversationList: List<String>, clearMessage: Boolean, callback: V2TIMValueCallback<List<V2TIMConversationOperationResult>>?) {
+        V2TIMManager.getConversationManager().deleteConversationList(conversationList, clearMessage, callback)
     }
 
     fun pinTIMConversation(conversationId: String, isPinned: Boolean, callback: V2TIMCallback) {

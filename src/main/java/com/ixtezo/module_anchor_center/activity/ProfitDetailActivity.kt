@@ -103,7 +103,7 @@ class ProfitDetailActivity : BaseActivity<ActivityProfitDetailBinding>() {
         }
         mBinding.magicIndicator.navigator = commonNavigator
         // Syncs pager scrolling with the indicator, so swiping and tab clicks stay in step.
-        bind(mBinding.viewPager, mBinding.magicIndicator)
+        mBinding.viewPager.bind(mBinding.magicIndicator)
     }
 
     override fun initData() {

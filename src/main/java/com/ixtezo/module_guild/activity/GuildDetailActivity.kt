@@ -68,7 +68,7 @@ class GuildDetailActivity : BaseVMActivity<ActivityGuildDetailBinding, GuildDeta
             mTitleList,
             R.color.c_3D1C1C29,
             R.color.theme_text_primary,
-            selectColor = R.color.c_FFFF4F7D
+            indicatorColor = R.color.c_FFFF4F7D
         )
         // Hidden at start because the pager opens on page 0, which has no date picker.
         mBinding.tvDate.visibility = View.GONE

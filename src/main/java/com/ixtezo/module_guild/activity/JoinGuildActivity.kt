@@ -39,8 +39,8 @@ class JoinGuildActivity : BaseVMActivity<ActivityJoinGuildBinding, GuildDetailVi
         val magicIndicator = mBinding.magicIndicator
         viewPager.bindCommon(
             magicIndicator, mTitleList, indicatorColor = R.color.c_FFFF4F7D,
-            normalTextColor = R.color.theme_text_primary,
-            bgColor = R.color.c_3D1C1C29
+            selectedColorId = R.color.theme_text_primary,
+            normalColorId = R.color.c_3D1C1C29
         )
     }
 

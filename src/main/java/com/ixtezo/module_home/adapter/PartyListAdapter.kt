@@ -49,7 +49,7 @@ class PartyListAdapter(private val bean: RoomCategoryBean) :
             var rootView = holder.getView<View>(R.id.root_bg)
             // A drawable is built on every bind so the tint follows the row's current position.
             var drawable = DrawableCreator.Builder()
-                .setCornersRadius(context.dimenPixelSize(R.dimen.dp_12))
+                .setCornersRadius(context.dimenPixelSize(R.dimen.dp_12).toFloat())
                 .setSolidColor(
                     when ((holder.layoutPosition % 4)) {
                         1 -> Color.parseColor("#14FF9F40")

@@ -184,7 +184,7 @@ class PartyFragment : BaseListFragment<FragmentPartyBinding, HomeViewModel>() {
             mBinding.smartRefreshLayout.finishLoadMore()
             mBinding.smartRefreshLayout.setEnableLoadMore(mEnableLoadMore)
         }
-        data.add(0, RoomCategoryBean(title = "热门"))
+        data.add(0, RoomCategoryBean(tagName = "热门"))
         fragments.add(0, roomHotFragment)
         mBinding.viewPager.run {
             // Swiping is off, so pages change only through the indicator.
@@ -194,12 +194,12 @@ class PartyFragment : BaseListFragment<FragmentPartyBinding, HomeViewModel>() {
             adapter = BaseVP2Adapter(this@PartyFragment, fragments)
             bindCommon(
                 mBinding.magicIndicator,
-                data = data.toMutableList(),
-                colorNormal = R.color.c_8F1C1C29,
-                colorSelect = R.color.theme_text_primary,
-                colorIndicator = R.color.c_FFFF4F7D,
+                titleList = data.map { it.tagName.orEmpty() },
+                normalColorId = R.color.c_8F1C1C29,
+                selectedColorId = R.color.theme_text_primary,
+                indicatorColor = R.color.c_FFFF4F7D,
                 textSize = R.dimen.dp_12,
-                indicatorHeight = R.dimen.dp_0
+                lineHeight = R.dimen.dp_0
             )
         }
     }

@@ -60,10 +60,10 @@ class RankingFragment : BaseFragment<FragmentRankingBinding>() {
         mBinding.viewPager.adapter = BaseVP2Adapter(this, fragments)
         mBinding.viewPager.bindCommon(
             magicIndicator = mBinding.magicIndicator,
-            title = mTitleList,
-            skinDefaultColor = R.color.c_66FFFFFF,
-            skinSelectColor = R.color.theme_text_anti,
-            selectTextColorId = R.color.white
+            titleList = mTitleList,
+            normalColorId = R.color.c_66FFFFFF,
+            selectedColorId = R.color.theme_text_anti,
+            indicatorColor = R.color.white
         )
         mBinding.viewPager.registerOnPageChangeCallback(object :
             ViewPager2.OnPageChangeCallback() {

@@ -83,7 +83,7 @@ class DressCenterActivity : BaseVMActivity<ActivityDressCenterBinding, DressCent
                 titles,
                 R.color.indicator_normal_color,
                 R.color.indicator_selected_color,
-                selectColor = R.color.indicator_selected_color
+                indicatorColor = R.color.indicator_selected_color
             )
             // Selecting a dress only records it and fetches the account. The purchase dialog opens
             // when the account result comes back.

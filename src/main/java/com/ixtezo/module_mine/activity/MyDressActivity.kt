@@ -45,7 +45,7 @@ class MyDressActivity : BaseVMActivity<ActivityMyDressBinding, DressCenterViewMo
                 titleList = typeNameList,
                 normalColorId = R.color.indicator_normal_color,
                 selectedColorId = R.color.indicator_selected_color,
-                lineColorId = R.color.indicator_color
+                indicatorColor = R.color.indicator_color
             )
             mBinding.titleName.setTypeface()
         }

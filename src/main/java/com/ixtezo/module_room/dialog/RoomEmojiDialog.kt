@@ -75,7 +75,7 @@ class RoomEmojiDialog : BaseDialogFragment<DialogRoomEmojiBinding>() {
             R.color.theme_fill_white_40,
             R.color.theme_text_anti,
             textSize = R.dimen.dp_12,
-            defaultDistance = R.dimen.dp_0,
+            lineHeight = R.dimen.dp_0,
             indicatorColor = R.color.white
         )
 

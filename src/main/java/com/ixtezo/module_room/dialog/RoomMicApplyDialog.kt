@@ -107,11 +107,11 @@ class RoomMicApplyDialog : BaseDialogFragment<DialogRoomMicApplyBinding>() {
         mBinding.viewPager.bindCommon(
             mBinding.magicIndicator,
             mTitleList,
-            bgColorId = R.color.theme_fill_white_40,
-            textSelectColorId = R.color.theme_text_anti,
-            textSizeRes = R.dimen.dp_12,
-            indicatorHeightRes = R.dimen.dp_0,
-            indicatorMarginRes = R.dimen.dp_12
+            normalColorId = R.color.theme_fill_white_40,
+            selectedColorId = R.color.theme_text_anti,
+            textSize = R.dimen.dp_12,
+            lineHeight = R.dimen.dp_0,
+            padding = R.dimen.dp_12
         )
     }
 

@@ -57,7 +57,7 @@ class RoomPermissionDialog : BaseDialogFragment<DialogRoomPermissionBinding>() {
             R.color.theme_text_anti,
             padding = R.dimen.dp_12,
             lineHeight = R.dimen.dp_0,
-            lineColor = R.color.white
+            indicatorColor = R.color.white
         )
     }
 

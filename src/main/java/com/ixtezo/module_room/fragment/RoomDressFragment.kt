@@ -57,11 +57,11 @@ class RoomDressFragment : BaseListFragment<FragmentRoomDressBinding, RoomDressVi
         // Clear the previous pick first so at most one bean has select set. Tapping the same row
         // clears it and then selects it again.
         if (mPosition != -1) {
-            mAdapter.getItem(mPosition).select = false
+            mAdapter.getItem(mPosition).isSelect = false
             adapter.notifyItemChanged(mPosition)
         }
         val bean = mAdapter.getItem(position)
-        bean.select = true
+        bean.isSelect = true
         adapter.notifyItemChanged(position)
         mPosition = position
     }
