@@ -21,6 +21,8 @@ rm -rf "$RDIR"; mkdir -p "$RDIR" "$B/src/main/assets"
 aapt package -f --auto-add-overlay \
   -M "$B/src/main/AndroidManifest.xml" "${S[@]}" -A "$B/src/main/assets" \
   "${INC[@]}" -F "$APK" -J "$W" --output-text-symbols "$W"
+python3 "$(dirname "$0")/align-ids.py" "$APK" "$W/R.txt" \
+  "$B/src/main/java/androidx/recyclerview/R.java" "$B/src/main/java/androidx/lifecycle/runtime/R.java"
 G=$(dirname "$0")/gen-r.sh
 # The app's own package: every resource. Each module package (com.ixtezo.*): the resources that
 # src/main/res declares plus every R.type.name the sources name. Each AAR: the names of its own R.txt.

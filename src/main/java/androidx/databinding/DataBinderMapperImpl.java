@@ -9,5 +9,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.ixtezo.lib_base.DataBinderMapperImpl());
     addMapper(new com.ixtezo.lib_business.DataBinderMapperImpl());
+    addMapper(new com.ixtezo.youyin.DataBinderMapperImpl());
+    addMapper(new com.ixtezo.module_login.DataBinderMapperImpl());
+    addMapper(new com.ixtezo.module_profile.DataBinderMapperImpl());
   }
 }

@@ -399,7 +399,7 @@ fun userInfo(): CallAwait<UserInfoBean> {
         .toAwait(BaseRxHttp.wrapResponseParser(typeOf<UserInfoBean>().javaType))
 }
 //更新用户的信息
-fun userUpdateProfile(map: Map<String, Any>): CallAwait<UserInfoBean> {
+fun userUpdateProfile(map: Map<String, Any?>): CallAwait<UserInfoBean> {
     // addAll puts every map entry in as a top-level JSON field. No key is added here, so field
     // names and value types are fixed by the caller's map.
     return RxHttp.postJson("user/update/profile").addAll(map)

@@ -56,11 +56,11 @@ class CodeActivity : BaseVMActivity<ActivityCodeBinding, LoginViewModel>() {
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         //初始化标题栏
-        mBinding.titleBar.initTitleBar(title = "", bgColor = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar, title = "", bgColor = android.R.color.transparent)
         //初始化沉浸式
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this
-        setTypeface(mBinding.tvTitle)
+        mBinding.tvTitle.setTypeface()
 
         // 开始倒计时
         startCountDown()

@@ -24,7 +24,7 @@ class LoginViewModel : BaseViewModel() {
     val userMobileCheckLiveData by lazy { MutableResult<Any>() }
     val userReplaceMobileLiveData by lazy { MutableResult<Any>() }
 
-    fun requestSendVerifyCode(phone: String, type: String) {
+    fun requestSendVerifyCode(phone: String?, type: String?) {
         viewModelScope.launch {
             // Both failure callbacks post false, so observers can reset the send state whichever
             // way the request fails.
@@ -44,7 +44,7 @@ class LoginViewModel : BaseViewModel() {
         }
     }
 
-    fun requestAuthLogin(phone: String, code: String) {
+    fun requestAuthLogin(phone: String?, code: String?) {
         viewModelScope.launch {
             // No failure callbacks are passed, so a failed SMS login posts nothing to the result.
             val response = userSmsLogin(phone, code).tryAwaitExt()
@@ -57,7 +57,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 校验手机号
      */
-    fun requestUserMobileCheck(phone: String, code: String) {
+    fun requestUserMobileCheck(phone: String?, code: String?) {
         viewModelScope.launch {
             val response = userMobileCheck(phone, code).tryAwaitExt()
             if (response != null) {
@@ -69,7 +69,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 修改手机号
      */
-    fun requestUserReplaceMobile(phone: String, code: String) {
+    fun requestUserReplaceMobile(phone: String?, code: String?) {
         viewModelScope.launch {
             val response = userReplaceMobile(phone, code).tryAwaitExt()
             if (response != null) {

@@ -35,9 +35,9 @@ class EditGeneActivity : BaseVMActivity<ActivityGeneBinding, ProfileViewModel>()
         initTitleBar(
             mBinding.titleBar,
             "我的基因",
-            right = "保存",
-            rightColor = R.color.theme_text_primary,
-            backgroundColor = android.R.color.transparent,
+            rightTitle = "保存",
+            rightTitleColor = R.color.theme_text_primary,
+            bgColor = android.R.color.transparent,
         )
         immersionBar(mBinding.titleBar.root)
 

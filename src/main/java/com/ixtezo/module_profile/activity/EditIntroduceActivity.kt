@@ -26,8 +26,8 @@ class EditIntroduceActivity : BaseVMActivity<ActivityEditIntroduceBinding, Profi
         initTitleBar(
             mBinding.titleBar,
             "个性签名",
-            rightText = "保存",
-            backgroundColor = android.R.color.transparent
+            rightTitle = "保存",
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this

@@ -31,9 +31,9 @@ class EditNicknameActivity :
         initTitleBar(
             mBinding.titleBar,
             "昵称",
-            rightText = "保存",
-            rightTextColor = R.color.theme_text_primary,
-            backgroundColor = android.R.color.transparent
+            rightTitle = "保存",
+            rightTitleColor = R.color.theme_text_primary,
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this

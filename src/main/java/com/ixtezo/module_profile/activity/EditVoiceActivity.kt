@@ -68,11 +68,11 @@ class EditVoiceActivity : BaseVMActivity<ActivityEditVoiceBinding, ProfileViewMo
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         initTitleBar(
-            titleBar = mBinding.titleBar,
+            binding = mBinding.titleBar,
             title = "我的声音",
-            titleColorRes = R.color.white,
-            leftTextColor = R.color.white,
-            backgroundColor = android.R.color.transparent
+            titleColor = R.color.white,
+            leftImageColor = R.color.white,
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
 

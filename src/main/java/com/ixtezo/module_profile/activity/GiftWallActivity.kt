@@ -8,7 +8,7 @@ import android.util.TypedValue
 import com.blankj.utilcode.util.SpanUtils
 import com.ixtezo.lib_base.base.activity.BaseVMActivity
 import com.ixtezo.lib_base.base.adapter.BaseVP2Adapter
-import com.ixtezo.lib_base.base.fragment.BaseFragment
+import androidx.fragment.app.Fragment
 import com.ixtezo.lib_base.ext.dimen
 import com.ixtezo.lib_base.ext.dimenPixelSize
 import com.ixtezo.lib_base.ext.load
@@ -56,8 +56,8 @@ class GiftWallActivity : BaseVMActivity<ActivityGiftWallBinding, GiftWallViewMod
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        initTitleBar(mBinding.titleBar, "", resIdLeftImg = R.color.white, resIdRightImg = R.color.white)
-        mBinding.titleBar.root.immersionBar { statusBarDarkFont(false) }
+        initTitleBar(mBinding.titleBar, "", leftImageColor = R.color.white, rightDrawableColor = R.color.white)
+        immersionBar(mBinding.titleBar.root) { statusBarDarkFont(false) }
         mBinding.ivAvatar.load(mUserInfoBean?.avatar)
         initMagicIndicator()
     }
@@ -84,7 +84,7 @@ class GiftWallActivity : BaseVMActivity<ActivityGiftWallBinding, GiftWallViewMod
             // Fragments and the adapter are rebuilt on every emission, so each new gift-show
             // result replaces both pages and their state. The first page takes the response's gift
             // list, and the second takes only the user id.
-            val fragments: MutableList<BaseFragment> = mutableListOf(GiftWallFragment.newInstance(it.giftList?.toMutableList()), GiftCollectorFragment.newInstance(mUserInfoBean?.userId))
+            val fragments: MutableList<Fragment> = mutableListOf(GiftWallFragment.newInstance(it.giftList?.toMutableList()), GiftCollectorFragment.newInstance(mUserInfoBean?.userId))
             mBinding.viewPager.adapter = BaseVP2Adapter(this, fragments)
             // This must come after the adapter is assigned, so the requested start page applies to
             // the new pages.

@@ -36,7 +36,7 @@ class RegisterInfoActivity : BaseVMActivity<ActivityRegisterInfoBinding, Profile
         initTitleBar(
             mBinding.titleBar,
             "",
-            titleBarBgColor = android.R.color.transparent
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
 

@@ -469,7 +469,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
         val dialog = BirthdayDialog.newInstance()
         // The bean and label are updated first, then only the date is sent; the constellation
         // stays local.
-        dialog.setCallback { date: String, constellation: String ->
+        dialog.callback = { date: String, constellation: String ->
             mBean?.birthday = date
             mBean?.constellation = constellation
             val birthday = mBean?.birthday

@@ -39,7 +39,7 @@ class SelectTimbreDialog : BaseDialogFragment<DialogSelectTimbreBinding>() {
         // No animator, so the full-range refresh does not animate every row.
         mBinding.recyclerView.itemAnimator = null
         mAdapter.setOnItemClickListener { _, _, position ->
-            mAdapter.setPosition(position)
+            mAdapter.position = position
             // Refresh every row so the previously selected item also redraws as unselected.
             mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
         }
@@ -52,7 +52,7 @@ class SelectTimbreDialog : BaseDialogFragment<DialogSelectTimbreBinding>() {
         val index = mList.indexOf(timber)
 
         if (index != -1) {
-            mAdapter.setPosition(index)
+            mAdapter.position = index
             mAdapter.notifyItemRangeChanged(0, mAdapter.itemCount)
         }
     }

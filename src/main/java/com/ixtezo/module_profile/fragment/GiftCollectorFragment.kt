@@ -30,7 +30,7 @@ class GiftCollectorFragment : BaseVMFragment<FragmentGiftCollectorBinding, GiftW
         // Evaluated once when the adapter is first built, so the owner flag compares against
         // whichever user was cached at that moment.
         GiftCollectorAdapter((userId == AppCache.userInfoBean?.userId)).apply {
-            setCallback { openId, iconUrl, giftGroupId, isIhAgreed ->
+            callback = { openId, iconUrl, giftGroupId, isIhAgreed ->
                 CollectorDialog.newInstance(openId, iconUrl, giftGroupId, isIhAgreed)
                     .show(this@GiftCollectorFragment)
             }

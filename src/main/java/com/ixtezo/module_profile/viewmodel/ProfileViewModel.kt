@@ -94,7 +94,7 @@ class ProfileViewModel : FileViewModel() {
         }
     }
 
-    fun requestUserUpdateProfile(map: Map<String, Any>) {
+    fun requestUserUpdateProfile(map: Map<String, Any?>) {
         viewModelScope.launch {
             userUpdateProfile(map).tryAwaitExt()?.let {
                 userUpdateProfileLiveData.postValue(it)

@@ -79,8 +79,7 @@ class SplashDialog : BaseDialogFragment<DialogSplashBinding>() {
     /**
      * Dialog显示的位置
      */
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     companion object {
         fun newInstance(): SplashDialog {

@@ -19,8 +19,7 @@ class TeenagerModeDialog : BaseDialogFragment<DialogTeenagerModeBinding>() {
     /**
      * Dialog显示的位置
      */
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int = Gravity.BOTTOM
 
     override fun initView(view: View) {
         // Lets the layout's click bindings call onClickView.

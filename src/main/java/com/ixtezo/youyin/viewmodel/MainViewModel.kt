@@ -56,7 +56,7 @@ class MainViewModel : BaseViewModel() {
                     onError = {
                         userInfoLiveData.postValue(null)
                     },
-                    onFailure = {
+                    onBusinessFailure = {
                         userInfoLiveData.postValue(null)
                     }
             )?.let {
@@ -71,7 +71,7 @@ class MainViewModel : BaseViewModel() {
                     onError = {
                         userTokenLiveData.postValue(null)
                     },
-                    onFailure = {
+                    onBusinessFailure = {
                         userTokenLiveData.postValue(null)
                     }
             )?.let {
@@ -98,7 +98,7 @@ class MainViewModel : BaseViewModel() {
                     onError = {
                         configCheckVersionLiveData.postValue(null)
                     },
-                    onFailure = {
+                    onBusinessFailure = {
                         configCheckVersionLiveData.postValue(null)
                     }
             )?.let {
