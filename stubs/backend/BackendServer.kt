@@ -43,7 +43,8 @@ class BackendServer(port: Int = 0) {
     val smsLog = ArrayList<String>()
     private var nextUserId = 100000
 
-    private val routes = HashMap<String, (Call) -> Any?>()
+    /** API path (relative to /app/) -> what answers it. Each area of the API adds its own. */
+    val routes = HashMap<String, (Call) -> Any?>()
 
     init {
         seed.getAsJsonArray("users")?.forEach { addUser(it.asJsonObject.deepCopy()) }
@@ -57,6 +58,9 @@ class BackendServer(port: Int = 0) {
         http.executor = Executors.newFixedThreadPool(4)
     }
 
+    /** The seed data's section of that name (an area's starting state). */
+    fun seed(name: String): JsonElement? = seed.get(name)
+
     val port: Int get() = http.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/app/"
 
@@ -64,7 +68,7 @@ class BackendServer(port: Int = 0) {
     fun stop() = http.stop(0)
 
     @Synchronized
-    private fun addUser(user: JsonObject): JsonObject {
+    fun addUser(user: JsonObject): JsonObject {
         val id = user.get("userId")?.asInt ?: nextUserId++
         nextUserId = maxOf(nextUserId, id + 1)
         user.addProperty("userId", id)
@@ -131,6 +135,10 @@ class BackendServer(port: Int = 0) {
         } catch (e: ApiError) {
             answer.addProperty("code", e.code)
             answer.addProperty("message", e.message)
+        } catch (e: RuntimeException) {
+            // a request the server can't read (a parameter missing or of the wrong type)
+            answer.addProperty("code", 500)
+            answer.addProperty("message", "服务器错误: ${e.message}")
         }
         val bytes = answer.toString().toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", "application/json; charset=utf-8")

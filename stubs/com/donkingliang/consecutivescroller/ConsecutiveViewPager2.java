@@ -37,6 +37,10 @@ public class ConsecutiveViewPager2 extends FrameLayout {
     }
 
     @SuppressWarnings("rawtypes")
+    public void setCurrentItem(int item) {
+        mViewPager2.setCurrentItem(item);
+    }
+
     public void setAdapter(RecyclerView.Adapter adapter) {
         mViewPager2.setAdapter(adapter);
     }

@@ -12,5 +12,13 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.ixtezo.youyin.DataBinderMapperImpl());
     addMapper(new com.ixtezo.module_login.DataBinderMapperImpl());
     addMapper(new com.ixtezo.module_profile.DataBinderMapperImpl());
+    addMapper(new com.ixtezo.module_wallet.DataBinderMapperImpl());
+    addMapper(new com.ixtezo.module_partner.DataBinderMapperImpl());
+    addMapper(new com.ixtezo.module_teenager.DataBinderMapperImpl());
+    addMapper(new com.ixtezo.module_home.DataBinderMapperImpl());
+    addMapper(new com.ixtezo.module_message.DataBinderMapperImpl());
+    addMapper(new com.ixtezo.module_guild.DataBinderMapperImpl());
+    addMapper(new com.ixtezo.module_anchor_center.DataBinderMapperImpl());
+    addMapper(new com.ixtezo.module_mine.DataBinderMapperImpl());
   }
 }

@@ -36,7 +36,7 @@ class AnchorCenterActivity : BaseVMActivity<ActivityAnchorCenterBinding, AnchorC
             mBinding.titleBar,
             "主播中心",
             titleColor = R.color.white,
-            backColor = R.color.white,
+            leftImageColor = R.color.white,
             bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root!!) { statusBarDarkFont(false) }

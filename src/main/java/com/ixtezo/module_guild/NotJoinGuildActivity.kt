@@ -30,10 +30,10 @@ class NotJoinGuildActivity : BaseVMActivity<ActivityNotJoinGuildBinding, GuildSe
         super.initView(savedInstanceState)
         mBinding.titleBar.run {
             initTitleBar(
-                titleBar = this,
+                binding = this,
                 title = "我的公会",
-                mRightIconId = R.drawable.ic_search_guild,
-                mBgColorId = android.R.color.transparent
+                rightDrawable = R.drawable.ic_search_guild,
+                bgColor = android.R.color.transparent
             )
         }
         // Light status bar text over the transparent title bar background set just above.

@@ -592,7 +592,7 @@ class MessageFragment : BaseVMFragment<FragmentMessageBinding, MessageViewModel>
                 position = mAdapter.data.filter { mBean->
                     mBean.isPinned
                 }.size,
-                data = adapterConversationList
+                newData = adapterConversationList
             )
         }
     }
@@ -709,7 +709,7 @@ class MessageFragment : BaseVMFragment<FragmentMessageBinding, MessageViewModel>
      * @param v2TIMMessage V2TIMMessage?
      * @return String
      */
-    private fun getMessage(v2TIMMessage: V2TIMMessage?): String {
+    private fun getMessage(v2TIMMessage: V2TIMMessage?): String? {
         // A null message falls through to the else branch and shows "暂无消息", as do element types
         // not listed.
         return when (v2TIMMessage?.elemType) {

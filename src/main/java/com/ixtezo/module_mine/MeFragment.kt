@@ -134,7 +134,7 @@ class MeFragment :
 
         // A missing age is treated as 0. Any index outside 0..11 shows the same rat images and
         // label as index 0.
-        when((bean?.age ?: 0).getZodiacIndexByAge()) {
+        when(getZodiacIndexByAge(bean?.age ?: 0)) {
             0 -> {
                 mBinding.ivAvatar.setImageResource(R.drawable.ic_head_shu)
                 mBinding.ivSx.setImageResource(R.drawable.ic_shu)

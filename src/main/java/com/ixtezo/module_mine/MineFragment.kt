@@ -198,7 +198,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
             })
             mViewModel.requestRoomDetailInfo(AppCache.userInfoBean?.roomId?.toIntOrNull() ?: 0)
         }
-        mViewModel.getRoomDetailInfo().observe(this) {
+        mViewModel.roomDetailInfo.observe(this) {
             navigationToRoom(it)
         }
         mViewModel.familyMyLiveData.observe(this) {

@@ -43,7 +43,7 @@ class PartnerFragment :
      * Cards are drawn with the last adapter item on top, which is why the like/unlike handlers
      * look up the holder at itemCount - 1.
      */
-    private val mAdapter by lazy { PartnerAdapter(null) }
+    private val mAdapter by lazy { PartnerAdapter() }
     private var mCountDownTimer: CountDownTimer? = null
 
     /**
@@ -173,6 +173,7 @@ class PartnerFragment :
             mBinding.clGuide.isVisible = false
             isRepeat = false
             mList.clear()
+            mAdapter.isEnabled = it.isNotEmpty()
             // Reversed so the first server item is the last adapter item and shows on top.
             mList.addAll(it.reversed())
             mAdapter.setList(mList)
@@ -197,6 +198,7 @@ class PartnerFragment :
             nextList.addAll(list)
 
             if (it.isEmpty()) {
+                mAdapter.isEnabled = false
                 mBinding.smartRefreshLayout.setEnableLoadMore(false)
             }
         }

@@ -55,7 +55,7 @@ class PartyFragment : BaseListFragment<FragmentPartyBinding, PartyViewModel>(),
             setOnItemClickListener(this@PartyFragment)
             setEmptyView(ViewEmptyDataBinding.inflate(layoutInflater, mBinding.recyclerView, false).apply {
                 tvEmpty.text = "暂无派对房间"
-                tvEmpty.setTextColor(color(this@PartyFragment, R.color.theme_fill_white_40))
+                tvEmpty.setTextColor(this@PartyFragment.color(R.color.theme_fill_white_40))
             }.root)
         }
         // 刷新和加载

@@ -292,6 +292,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.ixtezo.lib_base.DataBinderMapperImpl());
     result.add(new com.ixtezo.lib_business.DataBinderMapperImpl());
+    result.add(new com.ixtezo.module_mine.DataBinderMapperImpl());
     return result;
   }
 

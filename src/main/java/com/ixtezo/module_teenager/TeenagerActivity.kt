@@ -82,7 +82,7 @@ class TeenagerActivity : BaseVMActivity<ActivityTeenagerBinding, TeenagerViewMod
                     showToast("请输入密码")
                     return
                 }
-                mViewModel.requestTeenagerOperate(mPassword, 0)
+                mViewModel.requestTeenagerOperate(mPassword!!, 0)
             }
         }
     }

@@ -20,7 +20,7 @@ class TeenagerIntroduceActivity : BaseActivity<ActivityTeenagerIntroduceBinding>
         initTitleBar(
             mBinding.titleBar,
             "",
-            backgroundColor = android.R.color.transparent
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this

@@ -19,8 +19,8 @@ class TeenagerPasswordActivity :
         super.initView(savedInstanceState)
         initTitleBar(
             mBinding.titleBar,
-            barTitle = "",
-            bgColorResId = android.R.color.transparent
+            title = "",
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this

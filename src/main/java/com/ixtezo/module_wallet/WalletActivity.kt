@@ -28,14 +28,14 @@ class WalletActivity : BaseListActivity<ActivityWalletBinding, WalletViewModel>(
         initTitleBar(
             mBinding.titleBar,
             title = "我的钱包",
-            backgroundColor = android.R.color.transparent
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this
         mBinding.recyclerView.adapter = mAdapter
         // Both pull-to-refresh and load-more call initData, which reloads the balance and the coin
         // records for the current mPage.
-        mBinding.smartRefreshLayout.refreshAndLoadMore { initData() }
+        refreshAndLoadMore(mBinding.smartRefreshLayout) { initData() }
     }
 
     override fun getNormalViewId(): Int {
@@ -52,10 +52,10 @@ class WalletActivity : BaseListActivity<ActivityWalletBinding, WalletViewModel>(
         // Coin and cash records both fill the same adapter, so the list shows whichever reply
         // arrived last.
         mViewModel.payWalletCoinLiveData.observe(this) {
-            mBinding.smartRefreshLayout.setData(mAdapter, it)
+            setData(mBinding.smartRefreshLayout, mAdapter, it)
         }
         mViewModel.payWalletCashLiveData.observe(this) {
-            mBinding.smartRefreshLayout.setData(mAdapter, it)
+            setData(mBinding.smartRefreshLayout, mAdapter, it)
         }
         mViewModel.userAccountLiveData.observe(this) {
             setData(it!!)

@@ -33,7 +33,7 @@ class AddSongActivity : BaseActivity<ActivityAddSongBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTitleBar(mBinding.titleBar, "添加歌单", backgroundColor = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar, "添加歌单", bgColor = android.R.color.transparent)
         immersionBar(mBinding.titleBar.root)
         // The layout's click bindings call onClickView through this listener.
         mBinding.listener = this
@@ -80,7 +80,7 @@ class AddSongActivity : BaseActivity<ActivityAddSongBinding>() {
             R.id.iv_song_cover -> {
                 showSelectPhotoDialog()
             }
-            R.id.iv_delete -> {
+            R.id.iv_clear -> {
                 // Clearing the path and the Glide target together keeps the preview from showing a
                 // cover the add button no longer counts.
                 mFilePath = null

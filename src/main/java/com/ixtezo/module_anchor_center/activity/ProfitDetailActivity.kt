@@ -35,7 +35,7 @@ class ProfitDetailActivity : BaseActivity<ActivityProfitDetailBinding>() {
     override fun createViewBinding() = ActivityProfitDetailBinding.inflate(layoutInflater)
 
     override fun initView(savedInstanceState: Bundle?) {
-        initTitleBar(mBinding.titleBar, "收益明细", backgroundColor = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar, "收益明细", bgColor = android.R.color.transparent)
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this
 

@@ -18,8 +18,8 @@ class SingerCertificationActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         initTitleBar(
-            titleBar = mBinding.titleBar,
-            tvTitle = "",
+            binding = mBinding.titleBar,
+            title = "",
             bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)

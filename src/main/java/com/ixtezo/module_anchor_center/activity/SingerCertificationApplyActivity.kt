@@ -21,8 +21,8 @@ class SingerCertificationApplyActivity :
      */
     override fun initView(savedInstanceState: Bundle?) {
         initTitleBar(
-            titleBar = mBinding.titleBar,
-            tvTitle = "",
+            binding = mBinding.titleBar,
+            title = "",
             bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)

@@ -29,7 +29,7 @@ class SkillCenterActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        initTitleBar(titleBar = mBinding.titleBar, tvTitle = "技能中心", bgColor = 0)
+        initTitleBar(binding = mBinding.titleBar, title = "技能中心", bgColor = 0)
         immersionBar(mBinding.titleBar.root)
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener(this)

@@ -13,9 +13,9 @@ class SongListActivity : BaseActivity<ActivitySongListBinding>() {
     private val mAdapter: SongListAdapter by lazy { SongListAdapter() }
     override fun createViewBinding() = ActivitySongListBinding.inflate(layoutInflater)
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.titleBar.initTitleBar(
+        initTitleBar(mBinding.titleBar,
             "我的歌单",
-            tvRight = "编辑",
+            rightTitle = "编辑",
             bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)

@@ -10,7 +10,7 @@ class ViolationRecordActivity : BaseActivity<ActivityViolationRecordBinding>() {
     private val mAdapter: ViolationRecordAdapter by lazy { ViolationRecordAdapter() }
     override fun createViewBinding() = ActivityViolationRecordBinding.inflate(layoutInflater)
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.titleBar.initTitleBar("违规记录", bgColor = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar, "违规记录", bgColor = android.R.color.transparent)
         immersionBar(mBinding.titleBar.root)
         mBinding.recyclerView.adapter = mAdapter
         val emptyBinding =

@@ -53,7 +53,7 @@ class ProfitDetailFragment :
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         mBinding.recyclerView.adapter = mAdapter
-        mBinding.smartRefreshLayout.refreshAndLoadMore {
+        refreshAndLoadMore(mBinding.smartRefreshLayout) {
             getData()
         }
     }
@@ -76,7 +76,7 @@ class ProfitDetailFragment :
 
     override fun initViewModel() {
         mViewModel.userIncomeListLiveData.observe(this){
-            mBinding.smartRefreshLayout.setData(mAdapter,it)
+            setData(mBinding.smartRefreshLayout, mAdapter, it)
         }
     }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 class GameCertificationViewModel : FileViewModel() {
     val userSkillApplyLiveData by lazy { MutableResult<Any>() }
 
-    fun requestUserSkillApply(skillId:Int,skillLevel:String,skillIntroduce:String,skillUrl:String,skillPrice:Int) {
+    fun requestUserSkillApply(skillId:Int,skillLevel:String?,skillIntroduce:String,skillUrl:String,skillPrice:Int) {
         viewModelScope.launch {
             // A null result posts nothing, so userSkillApplyLiveData emits only when the apply
             // call returns a value.

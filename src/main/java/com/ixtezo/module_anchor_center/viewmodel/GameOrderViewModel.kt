@@ -63,7 +63,7 @@ class GameOrderViewModel : BaseViewModel() {
         }
     }
 
-    fun requestOrderSubmit(orderNo: String, status: Int) {
+    fun requestOrderSubmit(orderNo: String?, status: Int) {
         viewModelScope.launch {
             val result = orderSubmit(orderNo, status).tryAwaitExt()
             // A null result is dropped, so observers of orderSubmitLiveData never hear of a failed

@@ -29,14 +29,14 @@ class ProfitDetailViewModel : BaseViewModel() {
             // A failure on the first page shows the empty state. On later pages it only toasts the
             // message, so rows already loaded stay on screen.
             userIncomeList(type, page, dateTime).tryAwaitExt(
-                onParseError = {
+                onBusinessFailure = {
                     if (page == 1) {
                         statusLiveData.postValue(StatusBean.ShowEmpty)
                     } else {
                         statusLiveData.postValue(StatusBean.ShowToast(it.message))
                     }
                 },
-                onRequestError = {
+                onError = {
                     if (page == 1) {
                         statusLiveData.postValue(StatusBean.ShowEmpty)
                     } else {

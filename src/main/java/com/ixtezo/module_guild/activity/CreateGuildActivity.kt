@@ -65,9 +65,9 @@ class CreateGuildActivity
         initTitleBar(
             mBinding.titleBar,
             "创建公会",
-            color = R.color.white,
-            textColor = R.color.theme_text_anti,
-            backgroundColor = android.R.color.transparent
+            leftImageColor = R.color.white,
+            titleColor = R.color.theme_text_anti,
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this

@@ -44,7 +44,7 @@ class GuildApplyNotificationActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        initTitleBar(mBinding.titleBar, "通知", backgroundColor = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar, "通知", bgColor = android.R.color.transparent)
         immersionBar(mBinding.titleBar.root) {
             statusBarDarkFont(true)
         }

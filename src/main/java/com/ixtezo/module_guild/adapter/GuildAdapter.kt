@@ -23,7 +23,7 @@ class GuildAdapter : BaseAdapter<ItemGuildBinding, GuildBean>() {
             tvNo.text = "${position + 1}"
             ivGuildCover.load(item.cover)
             tvGuildName.text = item.title
-            tvHot.text = "热度值: ${formatCount(item.hotValue)}"
+            tvHot.text = "热度值: ${item.hotValue.formatCount()}"
         }
     }
 }

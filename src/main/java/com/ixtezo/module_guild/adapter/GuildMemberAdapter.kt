@@ -33,7 +33,7 @@ class GuildMemberAdapter(private val mRole: Int = -1) :
             // cleared otherwise, so a recycled view never keeps another member's value.
             if (mRole == 0 || mRole == 1 || AppCache.userInfoBean?.userId == item.userId) {
                 // A null or unparsable value is shown as 0.
-                tvRecord.text = "流水  ${formatCount(item.userCharmValue?.toDoubleOrNull() ?: 0.0)}"
+                tvRecord.text = "流水  ${(item.userCharmValue?.toDoubleOrNull() ?: 0.0).formatCount()}"
             } else {
                 tvRecord.text = ""
             }

@@ -37,7 +37,7 @@ class GuildRoomAdapter : BaseAdapter<ItemGuildRoomBinding, GuildRoomCharmBean>()
             // 0 and 1 see every room's value; others see only their own room.
             if (mRole == 0 || mRole == 1 || AppCache.userInfoBean?.roomId == item.roomId.toString()) {
                 // A null or unparsable roomCharmValue is shown as 0.
-                tvRecord.text = "流水  ${formatCount(item.roomCharmValue?.toDoubleOrNull() ?: 0.0)}"
+                tvRecord.text = "流水  ${(item.roomCharmValue?.toDoubleOrNull() ?: 0.0).formatCount()}"
             } else {
                 tvRecord.text = ""
             }

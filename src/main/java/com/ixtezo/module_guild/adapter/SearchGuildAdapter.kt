@@ -24,7 +24,7 @@ class SearchGuildAdapter : BaseAdapter<ItemSearchGuildBinding, GuildBean>() {
         binding.run {
             ivGuildCover.load(item.cover)
             tvGuildName.text = item.title
-            tvHot.text = "热度值: ${formatCount(item.hotValue)}"
+            tvHot.text = "热度值: ${item.hotValue.formatCount()}"
         }
     }
 }

@@ -121,7 +121,7 @@ class GuildMemberFragment :
 
     private fun showGuildMemberManagerDialog(bean: GuildMemberBean) {
         GuildMemberManagerDialog.newInstance(
-            bean.nickname,
+            bean.nickname ?: "",
             mRole,
             if (bean.role == 1) {
                 TYPE_GUILD_MANAGER_CANCEL

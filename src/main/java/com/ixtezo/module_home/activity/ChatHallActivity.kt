@@ -95,7 +95,7 @@ class ChatHallActivity : BaseVMActivity<ActivityChatHallBinding, ChatHallViewMod
         initTitleBar(
             mBinding.titleBar,
             "公聊大厅",
-            rightDrawableTint = R.color.theme_text_anti, titleColor = R.color.theme_text_anti
+            rightDrawableColor = R.color.theme_text_anti, titleColor = R.color.theme_text_anti
         )
 
         immersionBar(mBinding.titleBar.root) {
@@ -345,8 +345,8 @@ class ChatHallActivity : BaseVMActivity<ActivityChatHallBinding, ChatHallViewMod
             item ?: return
             val operationView = MessageOperationView(this@ChatHallActivity)
             operationView.let {
-                it.showTypes = operationTypes
-                it.arrowheadLocation = MessageOperationView.ArrowheadLocation.BOTTOM
+                it.setShowTypes(operationTypes)
+                it.setArrowheadLocation(MessageOperationView.ArrowheadLocation.BOTTOM)
 
                 val popupWindow =
                     PopupWindow(this@ChatHallActivity)

@@ -15,7 +15,7 @@ import com.ixtezo.lib_business.ext.formatCount
 import com.ixtezo.module_home.R
 import com.noober.background.drawable.DrawableCreator
 
-class PartyListAdapter(private val bean: RoomCategoryBean) :
+class PartyListAdapter(private val bean: RoomCategoryBean?) :
     BaseDelegateMultiAdapter<RoomInfoBean, BaseViewHolder>() {
     init {
 

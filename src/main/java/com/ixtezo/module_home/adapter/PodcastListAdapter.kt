@@ -18,8 +18,8 @@ import com.ixtezo.module_home.R
 class PodcastListAdapter : BaseDelegateMultiAdapter<RoomInfoBean, BaseViewHolder>() {
 
     init {
-        multiTypeDelegate = object : BaseMultiTypeDelegate<RoomInfoBean>() {
-            override fun getItemType(data: MutableList<RoomInfoBean>, position: Int): Int {
+        setMultiTypeDelegate(object : BaseMultiTypeDelegate<RoomInfoBean>() {
+            override fun getItemType(data: List<RoomInfoBean>, position: Int): Int {
                 val bean = data[position]
                 // Both branches return 2, so any bean.type, known or not, gets the common layout.
                 return when (bean.type) {
@@ -31,8 +31,8 @@ class PodcastListAdapter : BaseDelegateMultiAdapter<RoomInfoBean, BaseViewHolder
                     }
                 }
             }
-        }
-        multiTypeDelegate?.run {
+        })
+        getMultiTypeDelegate()?.run {
             addItemType(2, R.layout.item_view_podcast_common)
         }
     }

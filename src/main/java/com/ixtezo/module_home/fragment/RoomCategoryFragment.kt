@@ -83,6 +83,11 @@ class RoomCategoryFragment :
     }
 
     override fun initViewModel() {
+        // The page of rooms asked for in initData / onResume; page 1 replaces the list.
+        mViewModel.roomListLiveData.observe(this) { list ->
+            setData(mHomeHotAdapter, list)
+            finishRefresh()
+        }
         // Runs after a prior room is left: event 6 carries the target room id before opening it.
         mViewModel.roomLeaveLiveData.observe(this) {
             EventBus.getDefault().post(EventBusBean(6).apply {

@@ -47,7 +47,7 @@ class DispatchMallActivity :
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener(this)
 
-        mBinding.smartRefreshLayout.refreshAndLoadMore {
+        refreshAndLoadMore(mBinding.smartRefreshLayout) {
             initData()
         }
     }
@@ -59,7 +59,7 @@ class DispatchMallActivity :
     override fun initViewModel() {
         //派单大厅列表数据
         mViewModel.orderDemandListLiveData.observe(this) {
-            mBinding.smartRefreshLayout.setData(mAdapter, it)
+            setData(mBinding.smartRefreshLayout, mAdapter, it)
         }
 
         //离开房间

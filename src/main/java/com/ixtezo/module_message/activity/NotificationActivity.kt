@@ -46,7 +46,7 @@ class NotificationActivity : BaseListActivity<ActivityNotificationBinding, Notif
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
 
-        initTitleBar(mBinding.titleBar, title, backgroundColor = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar, title, bgColor = android.R.color.transparent)
         immersionBar(mBinding.titleBar.root)
         // Page size for each history request.
         mCount = 20

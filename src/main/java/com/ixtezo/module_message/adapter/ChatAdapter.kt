@@ -44,7 +44,7 @@ class ChatAdapter(private val userId: Int) : BaseDelegateMultiAdapter<V2TIMMessa
             // A revoked message (status 6) always maps to 1000, whatever its custom data says.
             // Non-empty cloudCustomData must be valid JSON, or the JSONObject constructor throws
             // while laying out the list.
-            override fun getItemType(data: MutableList<out V2TIMMessage>, position: Int): Int {
+            override fun getItemType(data: List<V2TIMMessage>, position: Int): Int {
                 val bean = data[position]
                 // status 6: revoked message
                 if (bean.status == 6) {
@@ -65,7 +65,7 @@ class ChatAdapter(private val userId: Int) : BaseDelegateMultiAdapter<V2TIMMessa
             }
         })
 
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(V2TIMMessage.V2TIM_ELEM_TYPE_TEXT, R.layout.item_chat_text)
             addItemType(V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE, R.layout.item_chat_image)
             addItemType(V2TIMMessage.V2TIM_ELEM_TYPE_SOUND, R.layout.item_chat_sound)
@@ -187,20 +187,20 @@ class ChatAdapter(private val userId: Int) : BaseDelegateMultiAdapter<V2TIMMessa
                     tv.background =
                         DrawableCreator.Builder().setSolidColor(Color.parseColor("#FF4F7D"))
                             .setCornersRadius(
-                                dimen(context, R.dimen.dp_19),
-                                dimen(context, R.dimen.dp_19),
-                                dimen(context, R.dimen.dp_19),
-                                dimen(context, R.dimen.dp_3)
+                                context.dimen(R.dimen.dp_19),
+                                context.dimen(R.dimen.dp_19),
+                                context.dimen(R.dimen.dp_19),
+                                context.dimen(R.dimen.dp_3)
                             ).build()
                 } else {
-                    tv.setTextColor(color(context, R.color.theme_text_primary))
+                    tv.setTextColor(context.color(R.color.theme_text_primary))
                     tv.background =
                         DrawableCreator.Builder().setSolidColor(Color.parseColor("#14000000"))
                             .setCornersRadius(
-                                dimen(context, R.dimen.dp_19),
-                                dimen(context, R.dimen.dp_19),
-                                dimen(context, R.dimen.dp_3),
-                                dimen(context, R.dimen.dp_19)
+                                context.dimen(R.dimen.dp_19),
+                                context.dimen(R.dimen.dp_19),
+                                context.dimen(R.dimen.dp_3),
+                                context.dimen(R.dimen.dp_19)
                             ).build()
                 }
             }
@@ -216,10 +216,10 @@ class ChatAdapter(private val userId: Int) : BaseDelegateMultiAdapter<V2TIMMessa
             holder.setVisible(R.id.tv_read, item.status == 2)
             if (item.isPeerRead) {
                 holder.setText(R.id.tv_read, "已读")
-                    .setTextColor(R.id.tv_read, color(holder, R.color.theme_fill_gray_64))
+                    .setTextColor(R.id.tv_read, holder.color(R.color.theme_fill_gray_64))
             } else {
                 holder.setText(R.id.tv_read, "未读")
-                    .setTextColor(R.id.tv_read, color(holder, R.color.theme_functional_success))
+                    .setTextColor(R.id.tv_read, holder.color(R.color.theme_functional_success))
             }
         } else {
             holder.setVisible(R.id.tv_read, false)
@@ -235,20 +235,20 @@ class ChatAdapter(private val userId: Int) : BaseDelegateMultiAdapter<V2TIMMessa
                     tv.background =
                         DrawableCreator.Builder().setSolidColor(Color.parseColor("#FF4F7D"))
                             .setCornersRadius(
-                                dimen(context, R.dimen.dp_19),
-                                dimen(context, R.dimen.dp_19),
-                                dimen(context, R.dimen.dp_19),
-                                dimen(context, R.dimen.dp_3)
+                                context.dimen(R.dimen.dp_19),
+                                context.dimen(R.dimen.dp_19),
+                                context.dimen(R.dimen.dp_19),
+                                context.dimen(R.dimen.dp_3)
                             ).build()
                 } else {
-                    tv.setTextColor(color(context, R.color.theme_text_primary))
+                    tv.setTextColor(context.color(R.color.theme_text_primary))
                     tv.background =
                         DrawableCreator.Builder().setSolidColor(Color.parseColor("#14000000"))
                             .setCornersRadius(
-                                dimen(context, R.dimen.dp_19),
-                                dimen(context, R.dimen.dp_19),
-                                dimen(context, R.dimen.dp_3),
-                                dimen(context, R.dimen.dp_19)
+                                context.dimen(R.dimen.dp_19),
+                                context.dimen(R.dimen.dp_19),
+                                context.dimen(R.dimen.dp_3),
+                                context.dimen(R.dimen.dp_19)
                             ).build()
                 }
             }
@@ -276,19 +276,19 @@ class ChatAdapter(private val userId: Int) : BaseDelegateMultiAdapter<V2TIMMessa
                     cl.background =
                         DrawableCreator.Builder().setSolidColor(Color.parseColor("#FF4F7D"))
                             .setCornersRadius(
-                                dimen(context, R.dimen.dp_19),
-                                dimen(context, R.dimen.dp_19),
-                                dimen(context, R.dimen.dp_19),
-                                dimen(context, R.dimen.dp_3)
+                                context.dimen(R.dimen.dp_19),
+                                context.dimen(R.dimen.dp_19),
+                                context.dimen(R.dimen.dp_19),
+                                context.dimen(R.dimen.dp_3)
                             ).build()
                 } else {
                     cl.background =
                         DrawableCreator.Builder().setSolidColor(Color.parseColor("#14000000"))
                             .setCornersRadius(
-                                dimen(context, R.dimen.dp_19),
-                                dimen(context, R.dimen.dp_19),
-                                dimen(context, R.dimen.dp_3),
-                                dimen(context, R.dimen.dp_19)
+                                context.dimen(R.dimen.dp_19),
+                                context.dimen(R.dimen.dp_19),
+                                context.dimen(R.dimen.dp_3),
+                                context.dimen(R.dimen.dp_19)
                             ).build()
                 }
             }

@@ -56,7 +56,7 @@ class NotificationAdapter : BaseDelegateMultiAdapter<V2TIMMessage, BaseViewHolde
                 return itemType
             }
         })
-        multiTypeDelegate?.apply {
+        getMultiTypeDelegate()?.apply {
             addItemType(0, R.layout.item_notification_none)
             addItemType(1, R.layout.item_notification_common)
             // Income and outcome share the wallet layout. Convert shows or hides the bank row to
@@ -96,17 +96,17 @@ class NotificationAdapter : BaseDelegateMultiAdapter<V2TIMMessage, BaseViewHolde
                 val walletSpannable =
                     SpanUtils().append("消耗贝壳　")
                         .append(bean?.cash.toString())
-                        .setForegroundColor(color(context, R.color.theme_text_primary))
+                        .setForegroundColor(context.color(R.color.theme_text_primary))
                         .create()
                 val bankSpannable =
                     SpanUtils().append("到账账户　")
                         .append(bean?.accountName.toString())
-                        .setForegroundColor(color(context, R.color.theme_text_primary))
+                        .setForegroundColor(context.color(R.color.theme_text_primary))
                         .create()
                 val dateSpannable =
                     SpanUtils().append("操作时间　")
                         .append(bean?.date.orEmpty())
-                        .setForegroundColor(color(context, R.color.theme_text_primary))
+                        .setForegroundColor(context.color(R.color.theme_text_primary))
                         .create()
                 holder.setText(R.id.tv_title, bean?.title)
                     .setText(R.id.tv_money, "¥${bean?.money}")
@@ -124,12 +124,12 @@ class NotificationAdapter : BaseDelegateMultiAdapter<V2TIMMessage, BaseViewHolde
                 val walletSpannable =
                     SpanUtils().append("支付金额　")
                         .append("¥${bean?.money}")
-                        .setForegroundColor(color(context, R.color.theme_text_primary))
+                        .setForegroundColor(context.color(R.color.theme_text_primary))
                         .create()
                 val bankSpannable =
                     SpanUtils().append("操作时间　")
                         .append(bean?.date.orEmpty())
-                        .setForegroundColor(color(context, R.color.theme_text_primary))
+                        .setForegroundColor(context.color(R.color.theme_text_primary))
                         .create()
                 // Outcome rows put the coin value in the amount field and the money in the pay
                 // line.

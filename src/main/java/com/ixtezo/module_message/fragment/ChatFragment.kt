@@ -89,7 +89,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
     private val mIsCustomer: Boolean by lazy {
         arguments?.getBoolean("is_customer") ?: false
     }
-    private val mAdapter: ChatAdapter by lazy {
+    internal val mAdapter: ChatAdapter by lazy {
         // The adapter takes the numeric peer id. The "pink-" prefix is stripped first, so
         // "pink-123" becomes 123. A null or non-numeric id becomes 0.
         ChatAdapter(mUserId?.replace("pink-", "")?.toIntOrNull() ?: 0)
@@ -105,14 +105,14 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
     private var mRoomId = 0
     private var mRoomType = 0
     private var mGameId = 0L
-    private var mVoiceStatus = VOICE_STATUS_IDLE
+    internal var mVoiceStatus = VOICE_STATUS_IDLE
     private var mHelper: PanelSwitchHelper? = null
     private var mSelectedMessage: V2TIMMessage? = null
     /**
      * Positive when the last visible row ends above the padded bottom of the list, negative when
      * it runs past it. It is only updated on scroll.
      */
-    private var mUnfilledHeight = 0
+    internal var mUnfilledHeight = 0
 
     private val mV2TIMAdvancedMsgListener = object : V2TIMAdvancedMsgListener() {
         override fun onRecvNewMessage(msg: V2TIMMessage?) {
@@ -505,19 +505,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
             }
 
             R.id.iv_camera -> {
-                SelectPhotoDialog.newInstance().show(this, object :
-                    OnDialogCallback {
-                    override fun onDialog(obj: Any, flag: Int) {
-                        // 1 opens the camera and 2 opens the gallery; any other value does
-                        // nothing.
-                        if (obj == 1) {
-                            openCamera()
-                        } else if (obj == 2) {
-                            openGallery()
-                        }
-                    }
-
-                })
+                SelectPhotoDialog.newInstance().show(this, ChatFragmentOnClickView1(this))
             }
 
             R.id.cl_user_container, R.id.iv_avatar, R.id.tv_nickname -> {
@@ -596,28 +584,9 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
                     ) {
                         v.getLocationOnScreen(location)
                         mVoiceStatus = VOICE_STATUS_RECORDING
-                        AudioPlayer.startRecord(object : AudioPlayer.Callback {
-                            override fun onRecordStart() {
-                            }
-
-                            override fun onRecordEnd(path: String, millisecond: Long) {
-                                // The cancel state is read only when recording ends, so a finger
-                                // released outside the button discards the clip.
-                                if (mVoiceStatus != VOICE_STATUS_CANCEL) {
-                                    sendMessage(TIMUtils.createSoundMessage(path, millisecond.toInt()))
-                                }
-                            }
-
-                            override fun onAudioRecording(millisecond: Long) {
-                                tvStatus.text =
-                                    if (mVoiceStatus == VOICE_STATUS_RECORDING) "手指上滑,取消发送" else "松开取消"
-                            }
-
-                            override fun onRecordFail() {
-                                showToast("音频录取失败")
-                            }
-
-                        })
+                        // The cancel state is read only when recording ends, so a finger released
+                        // outside the button discards the clip.
+                        AudioPlayer.startRecord(ChatFragmentInitVoicePanel11(tvStatus, this@ChatFragment))
                     } else {
                         // Without the audio permission, this press only triggers the request, and
                         // recording starts on a later press. The method body is empty; the
@@ -652,7 +621,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
         }
     }
 
-    private fun scrollToBottom() {
+    internal fun scrollToBottom() {
         // Posted so the scroll runs after the latest adapter change has been laid out.
         mBinding.root.post {
             mBinding.recyclerView.scrollToPosition(
@@ -663,13 +632,13 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
 
     @AopKeep
     @Permission("android.permission.CAMERA")
-    private fun openCamera() {
+    internal fun openCamera() {
         PictureSelectUtils.openCamera(requireContext(), mOnResultCallbackListener)
     }
 
     @AopKeep
     @Permission("android.permission.READ_MEDIA_IMAGES")
-    private fun openGallery() {
+    internal fun openGallery() {
         PictureSelectUtils.openGallery(requireContext(), mOnResultCallbackListener)
     }
 
@@ -725,33 +694,18 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
     }
 
     private fun sendTextMessage(message: String) {
-        // The input is cleared only after the send succeeds, so a failed send keeps the typed
-        // text.
+        // The input is cleared after the send succeeds (or is rejected for a sensitive word or the
+        // sender's level); any other failure keeps the typed text.
         sendMessage(TIMUtils.createTextMessage(message)) {
             mBinding.etContent.setText(null as CharSequence?)
         }
     }
 
-    private fun sendMessage(message: V2TIMMessage, clearContent: (() -> Unit)? = null) {
+    internal fun sendMessage(message: V2TIMMessage, clearContent: (() -> Unit)? = null) {
+        // On success the list gets the message object built here; ChatFragmentSendMessage1 also
+        // handles the server's rejection codes.
         TIMUtils.sendTIMMessage(message, mUserId.toString(), null, 0, false,
-            null, object : V2TIMSendCallback<V2TIMMessage> {
-                override fun onProgress(progress: Int) {
-
-                }
-
-                override fun onSuccess(v2TIMMessage: V2TIMMessage?) {
-                    clearContent?.invoke()
-                    // The row is added only on success, and the list gets the message object built
-                    // here.
-                    mAdapter.addData(message)
-                    scrollToBottom()
-                }
-
-                override fun onError(code: Int, desc: String?) {
-                    showToast(desc)
-                }
-
-            })
+            null, ChatFragmentSendMessage1(clearContent, this, message))
     }
 
     private fun showMoreActionDialog() {
@@ -794,11 +748,11 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
         }
         val view = MessageOperationView(requireContext())
         view.setShowTypes(operationTypes)
-        view.arrowheadLocation = ArrowheadLocation.TOP
+        view.setArrowheadLocation(ArrowheadLocation.TOP)
         // The background is transparent and outside touches are allowed, so a tap outside
         // dismisses the popup. It is focusable but does not need the keyboard.
         val window = PopupWindow(context)
-        view.setMSelectedListener {
+        view.mSelectedListener = {
             onOperationViewSelected(it)
             window.dismiss()
         }
@@ -837,16 +791,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
             }
 
             ShowType.REVOCATION -> {
-                mSelectedMessage?.let { TIMUtils.revokeTIMMessage(it, object : V2TIMCallback {
-                    override fun onSuccess() {
-
-                    }
-
-                    override fun onError(code: Int, desc: String?) {
-
-                    }
-
-                }) }
+                mSelectedMessage?.let { TIMUtils.revokeTIMMessage(it, ChatFragmentOnOperationViewSelected11()) }
             }
 
             ShowType.COPY -> {

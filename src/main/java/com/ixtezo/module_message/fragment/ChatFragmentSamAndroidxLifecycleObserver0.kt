@@ -20,8 +20,7 @@ internal class ChatFragmentSamAndroidxLifecycleObserver0(private val function: (
         return functionDelegate == other.functionDelegate
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Hash follows functionDelegate to stay consistent with equals.

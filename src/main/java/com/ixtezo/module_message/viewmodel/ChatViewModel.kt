@@ -86,7 +86,7 @@ class ChatViewModel : BaseViewModel() {
     }
     
 
-    fun requestOrderSubmit(orderNo: String, status: Int) {
+    fun requestOrderSubmit(orderNo: String?, status: Int) {
         viewModelScope.launch {
 
             // On success, post back the status that was submitted

@@ -23,13 +23,13 @@ class DispatchMallViewModel : BaseViewModel() {
             // Page 1 failures swap the whole screen for the empty or error state because no list
             // exists yet; later pages only toast, so rows already shown stay visible.
             orderDemandList(page)
-                .tryAwaitExt(failure = {
+                .tryAwaitExt(onBusinessFailure = {
                     if(page == 1){
                         statusLiveData.postValue(StatusBean.ShowEmpty)
                     } else {
                         statusLiveData.postValue(StatusBean.ShowToast(it.message))
                     }
-                }, error = {
+                }, onError = {
                     if(page == 1){
                         statusLiveData.postValue(StatusBean.ShowError)
                     } else {

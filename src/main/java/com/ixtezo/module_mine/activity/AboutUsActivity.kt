@@ -20,7 +20,7 @@ class AboutUsActivity : BaseActivity<ActivityAboutUsBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.titleBar.initTitleBar("关于我们", bgColor = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar, "关于我们", bgColor = android.R.color.transparent)
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this@AboutUsActivity
         // Shows the version name followed by the version code in parentheses.

@@ -25,7 +25,7 @@ class AccountSecurityActivity : BaseActivity<ActivityAccountSecurityBinding>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        mBinding.titleBar.initTitleBar("", bgColor = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar, "", bgColor = android.R.color.transparent)
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this@AccountSecurityActivity
     }

@@ -25,7 +25,7 @@ class BlackListActivity : BaseListActivity<ActivityBlackListBinding, BlackListVi
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
         initTitleBar(
-            mBinding.titleBar, "黑名单", rightIco = R.drawable.ic_edit,
+            mBinding.titleBar, "黑名单", rightDrawable = R.drawable.ic_edit,
             bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
@@ -57,17 +57,17 @@ class BlackListActivity : BaseListActivity<ActivityBlackListBinding, BlackListVi
         // The current mode is read back from the title bar's right text, so edit mode holds
         // exactly while that text reads "保存"; both branches must keep that text in step.
         if (mBinding.titleBar.tvRightTitle.text == "保存") {
-            mAdapter.isEdit = false
+            mAdapter.setEdit(false)
             initTitleBar(
-                mBinding.titleBar, "黑名单", rightTitle = "", rightIco = R.drawable.ic_edit,
+                mBinding.titleBar, "黑名单", rightTitle = "", rightDrawable = R.drawable.ic_edit,
                 bgColor = android.R.color.transparent
             )
             mBinding.smartRefreshLayout.setEnableRefresh(true)
             mBinding.smartRefreshLayout.setEnableLoadMore(true)
         } else {
-            mAdapter.isEdit = true
+            mAdapter.setEdit(true)
             initTitleBar(
-                mBinding.titleBar, "黑名单", rightTitle = "保存", rightIco = 0,
+                mBinding.titleBar, "黑名单", rightTitle = "保存", rightDrawable = 0,
                 bgColor = android.R.color.transparent
             )
             // Refresh and load-more stay off while editing, so the list is not reloaded while a

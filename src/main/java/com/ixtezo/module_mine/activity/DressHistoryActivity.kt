@@ -19,14 +19,14 @@ class DressHistoryActivity : BaseListActivity<ActivityDressHistoryBinding, Dress
         super.initView(savedInstanceState)
         initTitleBar(mBinding.titleBar,
             getString(R.string.my_dress_history),
-            backgroundColor = android.R.color.transparent
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this
         mBinding.recyclerView.adapter = mDressHistoryAdapter
         // Pull-to-refresh and load-more both call initData, which requests page mPage of size
         // mCount.
-        mBinding.smartRefreshLayout.refreshAndLoadMore {
+        refreshAndLoadMore(mBinding.smartRefreshLayout) {
             initData()
         }
 
@@ -35,7 +35,7 @@ class DressHistoryActivity : BaseListActivity<ActivityDressHistoryBinding, Dress
     override fun initViewModel() {
         // Each result is handed to the refresh layout with the adapter.
         mViewModel.dressHistoryLiveData.observe(this) {
-            mBinding.smartRefreshLayout.setData(mDressHistoryAdapter, it)
+            setData(mBinding.smartRefreshLayout, mDressHistoryAdapter, it)
         }
     }
 

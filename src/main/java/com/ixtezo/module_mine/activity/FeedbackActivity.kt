@@ -18,7 +18,7 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener
 
 class FeedbackActivity : BaseVMActivity<ActivityFeedbackBinding, FeedbackViewModel>() {
 
-    private val mAdapter by lazy { GalleryAdapter(3, dimenPixelSize(this, R.dimen.dp_6), 0) }
+    private val mAdapter by lazy { GalleryAdapter(3, dimenPixelSize(R.dimen.dp_6), 0) }
     private val mImageUrlList = mutableListOf<String>()
     private var mContent: String? = null
 
@@ -30,11 +30,11 @@ class FeedbackActivity : BaseVMActivity<ActivityFeedbackBinding, FeedbackViewMod
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        mBinding.titleBar.initTitleBar(
+        initTitleBar(mBinding.titleBar,
             "",
-            resultColor = android.R.color.transparent
+            bgColor = android.R.color.transparent
         )
-        mBinding.titleBar.root.immersionBar()
+        immersionBar(mBinding.titleBar.root)
         mBinding.setListener(this)
         mBinding.recyclerView.adapter = mAdapter
         mBinding.recyclerView.itemAnimator = null
@@ -99,7 +99,7 @@ class FeedbackActivity : BaseVMActivity<ActivityFeedbackBinding, FeedbackViewMod
                 //有图片
                 mAdapter.data.forEach {
                     if (it is String) {
-                        mViewModel.requestUploadPolicy(it.toString(), fileType = 8, isFileUpload = true)
+                        mViewModel.requestUploadPolicy(it.toString(), uploadSource = 8, isMulti = true)
                     }
                 }
             }

@@ -89,13 +89,13 @@ class FollowActivity : BaseListActivity<ActivityFollowBinding, FollowViewModel>(
         // The fans list gets no edit icon, so only follows and collections can enter delete mode.
         initTitleBar(
             mBinding.titleBar, title
-            , rightRes = if (index == 1) 0 else R.drawable.ic_edit
+            , rightDrawable = if (index == 1) 0 else R.drawable.ic_edit
             , bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this
         mBinding.recyclerView.adapter = if (index == 2) mCollectAdapter else mFollowAdapter
-        mBinding.smartRefreshLayout.refreshAndLoadMore { initData() }
+        refreshAndLoadMore(mBinding.smartRefreshLayout) { initData() }
     }
 
     @SingleClick
@@ -104,24 +104,24 @@ class FollowActivity : BaseListActivity<ActivityFollowBinding, FollowViewModel>(
         // else branch.
         if (mBinding.titleBar.tvRightTitle.text == "保存") {
             if (index == 2) {
-                mCollectAdapter.isEdit = false
+                mCollectAdapter.setEdit(false)
             } else {
-                mFollowAdapter.isEdit = false
+                mFollowAdapter.setEdit(false)
             }
             initTitleBar(
-                mBinding.titleBar, title, rightTitle = "", rightRes = R.drawable.ic_edit
+                mBinding.titleBar, title, rightTitle = "", rightDrawable = R.drawable.ic_edit
                 , bgColor = android.R.color.transparent
             )
             mBinding.smartRefreshLayout.setEnableRefresh(true)
             mBinding.smartRefreshLayout.setEnableLoadMore(true)
         } else {
             if (index == 2) {
-                mCollectAdapter.isEdit = true
+                mCollectAdapter.setEdit(true)
             } else {
-                mFollowAdapter.isEdit = true
+                mFollowAdapter.setEdit(true)
             }
             initTitleBar(
-                mBinding.titleBar, title, rightTitle = "保存", rightRes = 0
+                mBinding.titleBar, title, rightTitle = "保存", rightDrawable = 0
                 , bgColor = android.R.color.transparent
             )
             // Refresh and load-more stay off while editing, so the list does not reload under a
@@ -133,7 +133,7 @@ class FollowActivity : BaseListActivity<ActivityFollowBinding, FollowViewModel>(
 
     override fun initViewModel() {
         mViewModel.userFriendListLiveData.observe(this) {
-            mBinding.smartRefreshLayout.setData(mFollowAdapter, it)
+            setData(mBinding.smartRefreshLayout, mFollowAdapter, it)
         }
         mViewModel.userLikeLiveData.observe(this) {
             // The value is the adapter position. On the follows list an unfollow removes the row.
@@ -144,13 +144,13 @@ class FollowActivity : BaseListActivity<ActivityFollowBinding, FollowViewModel>(
                     showEmpty()
                 }
             } else if (index == 1) {
-                mFollowAdapter.getItem(it).isLiked = true
+                mFollowAdapter.getItem(it).liked = true
                 mFollowAdapter.notifyItemChanged(it)
             }
         }
 
         mViewModel.userCollectListLiveData.observe(this) {
-            mBinding.smartRefreshLayout.setData(mCollectAdapter, it)
+            setData(mBinding.smartRefreshLayout, mCollectAdapter, it)
         }
         mViewModel.roomLikeLiveData.observe(this) {
             mCollectAdapter.removeAt(it)

@@ -28,9 +28,9 @@ class LevelActivity : BaseVMActivity<ActivityLevelBinding, LevelViewModel>() {
         initTitleBar(
             mBinding.titleBar,
             "我的等级",
-            normalTitleColor = R.color.white,
-            normalTitleBackColor = R.color.white,
-            backgroundColor = android.R.color.transparent
+            titleColor = R.color.white,
+            leftImageColor = R.color.white,
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this

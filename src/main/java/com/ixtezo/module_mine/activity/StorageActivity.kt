@@ -40,8 +40,8 @@ class StorageActivity : BaseActivity<ActivityStorageBinding>() {
             mBinding.titleBar,
             "存储空间",
             titleColor = R.color.theme_text_anti,
-            backIconColor = R.color.theme_text_anti,
-            titleBarStyle = 0
+            leftImageColor = R.color.theme_text_anti,
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root) {
             statusBarDarkFont(false)

@@ -17,7 +17,7 @@ class VerifiedActivity : BaseVMActivity<ActivityVerifiedBinding, VerifiedViewMod
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        initTitleBar(mBinding.titleBar, "", titleBarStyle = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar, "", bgColor = android.R.color.transparent)
         immersionBar(mBinding.titleBar.root)
         mBinding.setListener(this)
     }

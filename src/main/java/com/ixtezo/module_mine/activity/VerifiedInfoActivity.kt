@@ -29,8 +29,7 @@ class VerifiedInfoActivity : BaseVMActivity<ActivityVerifiedInfoBinding, Verifie
             mBinding.titleBar,
             "",
             titleColor = R.color.theme_text_primary,
-            titleBarBackgroundColor = android.R.color.transparent,
-            rootBackgroundColor = android.R.color.transparent
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this
@@ -59,7 +58,7 @@ class VerifiedInfoActivity : BaseVMActivity<ActivityVerifiedInfoBinding, Verifie
             //获取到人脸认证信息，启动活体检测
             FaceVerifyUtils.startFaceVerifyActivity(it!!, this) { result ->
                 //活体检测完成，校验结果
-                mViewModel.requestAuthFaceCheck(result)
+                mViewModel.requestAuthFaceCheck(result ?: return@startFaceVerifyActivity)
             }
         }
         mViewModel.authFaceCheckLiveData.observe(this) {
@@ -104,7 +103,7 @@ class VerifiedInfoActivity : BaseVMActivity<ActivityVerifiedInfoBinding, Verifie
             showToast("请输入身份证号码")
             return
         }
-        mViewModel.requestAuthFaceGetFaceId(mIdCardNumber,mRealName)
+        mViewModel.requestAuthFaceGetFaceId(mIdCardNumber!!,mRealName!!)
     }
 
 }

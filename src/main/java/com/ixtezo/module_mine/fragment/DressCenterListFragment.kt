@@ -40,7 +40,7 @@ class DressCenterListFragment(val mItemClickListener: (DressCenterInfoBean) -> U
         mBinding.recyclerView.adapter = mDressCenterItemAdapter
         // Pull-to-refresh and load-more both call initData, which asks for page mPage of the given
         // size.
-        mBinding.smartRefreshLayout.refreshAndLoadMore {
+        refreshAndLoadMore(mBinding.smartRefreshLayout) {
             initData()
         }
     }

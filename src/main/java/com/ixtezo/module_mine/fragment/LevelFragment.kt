@@ -95,10 +95,10 @@ class LevelFragment : BaseVMFragment<FragmentLevelBinding, LevelViewModel>() {
                     .append(" 升级")
                     .create()
 
-                mBinding.ivCurrentLevel.load(richLevel(bean.richLevel))
+                mBinding.ivCurrentLevel.load(bean.richLevel.richLevel())
                 // A current value at or above the next-level threshold is treated as the top
                 // level, so the next-level icon repeats the current level.
-                mBinding.ivNextLevel.load(richLevel(if (nextRichLevelValue <= currentRichLevelValue) bean.richLevel else bean.richLevel + 1))
+                mBinding.ivNextLevel.load((if (nextRichLevelValue <= currentRichLevelValue) bean.richLevel else bean.richLevel + 1).richLevel())
                 //数据渲染完成后再执行动画
                 mBinding.viewTotalProgress.post {
                     val maxWidth = dimenPixelSize(R.dimen.dp_190)
@@ -143,10 +143,10 @@ class LevelFragment : BaseVMFragment<FragmentLevelBinding, LevelViewModel>() {
                     .append(" 升级")
                     .create()
 
-                mBinding.ivCurrentLevel.load(charmLevel(bean.charmLevel))
+                mBinding.ivCurrentLevel.load(bean.charmLevel.charmLevel())
                 // A current value at or above the next-level threshold is treated as the top
                 // level, so the next-level icon repeats the current level.
-                mBinding.ivNextLevel.load(charmLevel(if (nextCharmLevelValue <= currentCharmLevelValue) bean.charmLevel else bean.charmLevel + 1))
+                mBinding.ivNextLevel.load((if (nextCharmLevelValue <= currentCharmLevelValue) bean.charmLevel else bean.charmLevel + 1).charmLevel())
                 //数据渲染完成后再执行动画
                 mBinding.viewTotalProgress.post {
                     val maxWidth = dimenPixelSize(R.dimen.dp_190)

@@ -42,7 +42,7 @@ class MyDressListFragment : BaseListFragment<FragmentMyDressListBinding, DressCe
 
     override fun initViewModel() {
         mViewModel.myDressListLiveData.observe(this) {
-            mBinding.smartRefreshLayout.setData(mMyDressListAdapter, it)
+            setData(mBinding.smartRefreshLayout, mMyDressListAdapter, it)
         }
         mViewModel.cancelUseDressLiveData.observe(this) {
             // Only an explicit false skips the update; a null result is treated as success.
@@ -81,7 +81,7 @@ class MyDressListFragment : BaseListFragment<FragmentMyDressListBinding, DressCe
         super.initView(view, savedInstanceState)
 
         mBinding.recyclerView.adapter = mMyDressListAdapter
-        mBinding.smartRefreshLayout.refreshAndLoadMore { initData() }
+        refreshAndLoadMore(mBinding.smartRefreshLayout) { initData() }
         mMyDressListAdapter.setOnItemChildClickListener(this)
     }
 

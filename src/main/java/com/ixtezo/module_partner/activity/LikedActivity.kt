@@ -60,7 +60,7 @@ class LikedActivity : BaseActivity<ActivityLikedBinding>() {
                 titleView.normalColor =
                     Color.parseColor("#8F1C1C29")
                 titleView.selectedColor =
-                    color(this@LikedActivity, R.color.theme_text_primary)
+                    this@LikedActivity.color(R.color.theme_text_primary)
                 // A tap only moves the pager; the page callback below then updates the indicator.
                 titleView.setOnClickListener {
                     mBinding.viewPager.currentItem = index
@@ -71,13 +71,11 @@ class LikedActivity : BaseActivity<ActivityLikedBinding>() {
             override fun getIndicator(context: Context?): IPagerIndicator {
                 val indicator = LinePagerIndicator(context)
                 indicator.lineWidth =
-                    dimen(
-                        this@LikedActivity,
+                    this@LikedActivity.dimen(
                         R.dimen.dp_12
                     ).toFloat()
                 indicator.lineHeight =
-                    dimen(
-                        this@LikedActivity,
+                    this@LikedActivity.dimen(
                         R.dimen.dp_4
                     ).toFloat()
                 indicator.setColors(Color.parseColor("#FFFF4F7D"))

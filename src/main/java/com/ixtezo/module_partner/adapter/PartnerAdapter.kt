@@ -12,6 +12,12 @@ import com.ixtezo.module_partner.databinding.ItemPartnerBinding
 
 class PartnerAdapter : BaseAdapter<ItemPartnerBinding, UserInfoBean>() {
 
+    /**
+     * Whether more cards may be requested; PartnerFragment turns it off when a next page comes back
+     * empty and on again with each fresh list.
+     */
+    var isEnabled = true
+
     init {
         // Taps on these three views go to the child-click listener, not the item click.
         addChildClickViewIds(R.id.fr_unlike, R.id.fr_like, R.id.fr_user)

@@ -41,7 +41,7 @@ class LikedFragment :
         mBinding.recyclerView.adapter = likedAdapter
         // Refresh and load-more both call initData, so each request uses whatever mPage holds at
         // that moment.
-        mBinding.smartRefreshLayout.refreshAndLoadMore { initData() }
+        refreshAndLoadMore(mBinding.smartRefreshLayout) { initData() }
     }
 
     override fun getNormalViewId(): Int = R.id.smart_refresh_layout
@@ -49,7 +49,7 @@ class LikedFragment :
     override fun initViewModel() {
         mViewModel.userLikeListLiveData.observe(this) {
             // setData decides how each result updates the adapter and the refresh layout.
-            mBinding.smartRefreshLayout.setData(likedAdapter, it)
+            setData(mBinding.smartRefreshLayout, likedAdapter, it)
         }
     }
 

@@ -26,8 +26,8 @@ class BankCardActivity : BaseVMActivity<ActivityBankCardBinding, BankCardViewMod
         initTitleBar(
             mBinding.titleBar,
             "银行卡",
-            rightShowImgRes = R.drawable.ic_edit,
-            titleBarBgColor = android.R.color.transparent
+            rightDrawable = R.drawable.ic_edit,
+            bgColor = android.R.color.transparent
         )
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this

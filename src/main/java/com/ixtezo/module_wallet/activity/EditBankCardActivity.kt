@@ -30,7 +30,7 @@ class EditBankCardActivity : BaseVMActivity<ActivityEditBankCardBinding, BankCar
 
     override fun initView(savedInstanceState: Bundle?) {
         super.initView(savedInstanceState)
-        initTitleBar(mBinding.titleBar, "银行卡", titleBarBgColor = android.R.color.transparent)
+        initTitleBar(mBinding.titleBar, "银行卡", bgColor = android.R.color.transparent)
         immersionBar(mBinding.titleBar.root) {
             keyboardEnable(true)
         }

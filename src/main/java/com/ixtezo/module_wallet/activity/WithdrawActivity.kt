@@ -45,7 +45,7 @@ class WithdrawActivity:BaseVMActivity<ActivityWithdrawBinding, WithdrawViewModel
             mBinding.tvPoints.text = withdrawBean.cash
             // Preselect the first exchange option
             if (!withdrawBean.toCoinConfig.isNullOrEmpty()){
-                withdrawBean.toCoinConfig?.first()?.select = true
+                withdrawBean.toCoinConfig?.first()?.isSelect = true
             }
             mAdapter.setList(withdrawBean.toCoinConfig)
             mBinding.tvDesc.text = "1.贝壳可兑换成为钻石，1贝壳=100钻石；\n2.钻石到账时间为T+0实时发放； \n3.请核对账户余额及换算结果，兑换操作具有不可逆性。"
@@ -77,10 +77,10 @@ class WithdrawActivity:BaseVMActivity<ActivityWithdrawBinding, WithdrawViewModel
         // Clears the previous selection before marking the tapped row, so only one option is
         // selected.
         if (mPosition != -1){
-            mAdapter.getItem(mPosition).select = false
+            mAdapter.getItem(mPosition).isSelect = false
             mAdapter.notifyItemChanged(mPosition)
         }
-        mAdapter.getItem(position).select = true
+        mAdapter.getItem(position).isSelect = true
         mAdapter.notifyItemChanged(position)
         mPosition = position
     }

@@ -70,7 +70,7 @@ class RechargeFragment : BaseVMFragment<FragmentRechargeBinding, RechargeViewMod
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getMBinding().listener = this
+        mBinding.listener = this
         // The first product is preselected so a non-empty list always has a valid mPosition.
         if (mList.isNotEmpty()) {
             mPosition = 0
@@ -78,28 +78,28 @@ class RechargeFragment : BaseVMFragment<FragmentRechargeBinding, RechargeViewMod
         }
         // With no animator, notifyItemChanged redraws the selection at once instead of
         // cross-fading.
-        getMBinding().recyclerView.itemAnimator = null
+        mBinding.recyclerView.itemAnimator = null
         // Three columns, scrolling vertically only.
-        getMBinding().recyclerView.layoutManager = object : GridLayoutManager(context, 3) {
+        mBinding.recyclerView.layoutManager = object : GridLayoutManager(context, 3) {
             override fun canScrollVertically() = true
             override fun canScrollHorizontally() = false
         }
-        getMBinding().recyclerView.adapter = mAdapter
+        mBinding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener(this)
         mAdapter.setList(mList)
         // The agreement box starts checked; pay() refuses to continue while it is unchecked.
-        getMBinding().ivProtocol.isSelected = true
+        mBinding.ivProtocol.isSelected = true
     }
 
     override fun initViewModel() {
-        getMViewModel().payAliPayLiveData.observe(this) {
+        mViewModel.payAliPayLiveData.observe(this) {
             onAliPay(it.orderNo) { type, _ ->
                 if (type == "success") {
                     refreshData()
                 }
             }
         }
-        getMViewModel().payStartPayLiveData.observe(this) {
+        mViewModel.payStartPayLiveData.observe(this) {
             // Dispatches on the payType string from the server; a type not listed here does
             // nothing.
             when (it.payType) {
@@ -129,10 +129,10 @@ class RechargeFragment : BaseVMFragment<FragmentRechargeBinding, RechargeViewMod
                 }
             }
         }
-        getMViewModel().roomGetCustomerLiveData.observe(this) {
+        mViewModel.roomGetCustomerLiveData.observe(this) {
             navigation("/message/activity_chat", "user_id" to it, "nickname" to "专属客服", "is_customer" to true)
         }
-        getMViewModel().realAuthLiveData.observe(this) { authUrl ->
+        mViewModel.realAuthLiveData.observe(this) { authUrl ->
             showVerifiedInfoDialog(authUrl)
         }
     }
@@ -149,7 +149,7 @@ class RechargeFragment : BaseVMFragment<FragmentRechargeBinding, RechargeViewMod
             }
 
             R.id.tv_customer -> {
-                getMViewModel().requestRoomGetCustomer()
+                mViewModel.requestRoomGetCustomer()
             }
 
             R.id.tv_pay -> {
@@ -173,13 +173,13 @@ class RechargeFragment : BaseVMFragment<FragmentRechargeBinding, RechargeViewMod
     }
 
     private fun pay() {
-        if (!getMBinding().ivProtocol.isSelected) {
+        if (!mBinding.ivProtocol.isSelected) {
             showToast("请勾选用户充值协议")
             return
         }
         if (mPosition == -1) return
         val item = mAdapter.getItem(mPosition)
-        getMViewModel().requestPayStartPay(item.productId, payChannel)
+        mViewModel.requestPayStartPay(item.productId, payChannel)
     }
 
     private fun showVerifiedInfoDialog(msg: String) {

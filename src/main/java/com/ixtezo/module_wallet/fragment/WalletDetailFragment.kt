@@ -36,7 +36,7 @@ class WalletDetailFragment :
         mBinding.recyclerView.adapter = mAdapter
         // Both refresh and load-more call initData; the page sent comes from mPage in
         // BaseListFragment.
-        mBinding.smartRefreshLayout.refreshAndLoadMore { initData() }
+        refreshAndLoadMore(mBinding.smartRefreshLayout) { initData() }
     }
 
     override fun initData() {
@@ -51,10 +51,10 @@ class WalletDetailFragment :
     override fun initViewModel() {
         // Both streams fill the same adapter; only the request matching mType is issued here.
         mViewModel.payWalletCoinLiveData.observe(this) {
-            mBinding.smartRefreshLayout.setData(mAdapter, it)
+            setData(mBinding.smartRefreshLayout, mAdapter, it)
         }
         mViewModel.payWalletCashLiveData.observe(this){
-            mBinding.smartRefreshLayout.setData(mAdapter, it)
+            setData(mBinding.smartRefreshLayout, mAdapter, it)
         }
     }
 

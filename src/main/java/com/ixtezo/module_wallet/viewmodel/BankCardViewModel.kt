@@ -20,11 +20,11 @@ class BankCardViewModel : BaseViewModel() {
     /** 绑定账户信息
      * @param map 账户信息
      *  */
-    fun requestPayBindWithdrawAccount(map: Map<String, Any>)
+    fun requestPayBindWithdrawAccount(map: Map<String, Any?>)
     {
         // The request is cancelled, and nothing posted, once this ViewModel is cleared.
         viewModelScope.launch {
-            val result = payBindWithdrawAccount(map).tryAwaitExt()
+            val result = payBindWithdrawAccount(map.mapValues { it.value ?: "" }).tryAwaitExt()
             // A null result posts nothing, so observers get no event for this request.
             if (result != null)
                 payBindWithdrawAccountLiveData.postValue(result)

@@ -87,7 +87,7 @@ class RechargeViewModel : BaseViewModel() {
                 if(error.errorCode == "6006"){
                     realAuthLiveData.postValue(error.message)
                 }else{
-                    statusLiveData.postValue(StatusBean.ShowToast(showMessage = error.message))
+                    statusLiveData.postValue(StatusBean.ShowToast(msg = error.message))
                 }
             })?.let {
                 // Posted only for a non-null result, so a failed call leaves payStartPayLiveData

@@ -12,18 +12,17 @@ import kotlinx.coroutines.launch
 
 class WithdrawViewModel : BaseViewModel() {
 
-    val payWithdrawConfigLiveData by lazy { MutableResult<WithdrawBean?>() }
+    val payWithdrawConfigLiveData by lazy { MutableResult<WithdrawBean>() }
 
     fun requestPayWithdrawConfig() {
         viewModelScope.launch {
-            // Only a non-null result is posted. Otherwise observers receive nothing, so they never
-            // see null despite the nullable type.
+            // Only a non-null result is posted. Otherwise observers receive nothing.
             payWithdrawConfig().tryAwaitExt()
                 ?.let { payWithdrawConfigLiveData.postValue(it) }
         }
     }
 
-    val payWithdrawCoinLiveData by lazy { MutableResult<WalletBean?>() }
+    val payWithdrawCoinLiveData by lazy { MutableResult<WalletBean>() }
 
     fun requestPayWithdrawCoin(itemId: Int, amount: Int) {
         viewModelScope.launch {
