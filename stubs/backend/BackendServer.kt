@@ -24,8 +24,18 @@ class ApiError(val code: Int, message: String) : RuntimeException(message)
 /** One call: the signed-in user (null without a valid token) and the parameters (JSON body or query). */
 class Call(val server: BackendServer, val userId: Int?, val params: JsonObject) {
     fun user(): JsonObject = userId?.let { server.users[it] } ?: throw ApiError(401, "登录已过期，请重新登录")
+    fun uid(): Int = user().get("userId").asInt
     fun str(key: String): String? = params.get(key)?.takeUnless { it.isJsonNull }?.asString
     fun int(key: String): Int = params.get(key)?.takeUnless { it.isJsonNull }?.asInt ?: 0
+    fun bool(key: String): Boolean = params.get(key)?.takeUnless { it.isJsonNull }?.asBoolean ?: false
+
+    /** A paged list in PagerBean's shape {current, records, pages}, from the page/size parameters. */
+    fun page(all: List<Any?>): Map<String, Any?> {
+        val current = int("page").coerceAtLeast(1)
+        val size = int("size").takeIf { it > 0 } ?: 20
+        val pages = (all.size + size - 1) / size
+        return mapOf("current" to current, "records" to all.drop((current - 1) * size).take(size), "pages" to pages)
+    }
 }
 
 class BackendServer(port: Int = 0) {
@@ -36,7 +46,12 @@ class BackendServer(port: Int = 0) {
     private val seed: JsonObject = javaClass.getResourceAsStream("/backend/seed.json")!!.reader(Charsets.UTF_8)
         .use { JsonParser.parseReader(it).asJsonObject }
 
+    /** Users by id, in UserInfoBean's shape, plus their wallet: "coin" (Int) and "cash" (yuan, text). */
     val users = LinkedHashMap<Int, JsonObject>()
+    /** Rooms by id, in RoomInfoBean's shape (roomId, roomName, category 1/8 personal, 2 dispatch, 3 podcast, ownerId ...). */
+    val rooms = LinkedHashMap<Int, JsonObject>()
+    /** Who follows whom: (follower, followed). */
+    val follows = LinkedHashSet<Pair<Int, Int>>()
     private val tokens = HashMap<String, Int>()
     private val smsCodes = HashMap<String, String>()
     /** What the SMS gateway would have sent: "phone code", newest last. */
@@ -45,21 +60,33 @@ class BackendServer(port: Int = 0) {
 
     /** API path (relative to /app/) -> what answers it. Each area of the API adds its own. */
     val routes = HashMap<String, (Call) -> Any?>()
+    private val areaObjects: List<Any>
+
+    /** The area object of that class, for areas that read another's state. */
+    inline fun <reified T> area(): T = areaList().filterIsInstance<T>().single()
+    fun areaList(): List<Any> = areaObjects
 
     init {
         seed.getAsJsonArray("users")?.forEach { addUser(it.asJsonObject.deepCopy()) }
+        seed.getAsJsonArray("rooms")?.forEach { val r = it.asJsonObject.deepCopy(); rooms[r.get("roomId").asInt] = r }
         routes["send/verifyCode"] = ::sendVerifyCode
         routes["user/smsLogin"] = ::smsLogin
         routes["user/info"] = { it.user() }
         routes["user/update/profile"] = ::updateProfile
         routes["user/token"] = { it.user().get("userSig").asString }
         routes["config/check/version"] = { seed.get("version") }
+        // each area of the API adds its routes
+        areaObjects = areas.map { it(this) }
         http.createContext("/app/") { handle(it) }
         http.executor = Executors.newFixedThreadPool(4)
     }
 
     /** The seed data's section of that name (an area's starting state). */
     fun seed(name: String): JsonElement? = seed.get(name)
+
+    /** An area's own seed file beside this one (stubs/backend/NAME.json), or null. */
+    fun seedFile(name: String): JsonObject? = javaClass.getResourceAsStream("/backend/$name.json")
+        ?.reader(Charsets.UTF_8)?.use { JsonParser.parseReader(it).asJsonObject }
 
     val port: Int get() = http.address.port
     val baseUrl: String get() = "http://127.0.0.1:$port/app/"
@@ -75,6 +102,8 @@ class BackendServer(port: Int = 0) {
         user.addProperty("showUserId", id.toString())
         user.addProperty("imUserId", id.toString())
         if (!user.has("userSig")) user.addProperty("userSig", UUID.randomUUID().toString())
+        if (!user.has("coin")) user.addProperty("coin", 0)
+        if (!user.has("cash")) user.addProperty("cash", "0.00")
         users[id] = user
         return user
     }
@@ -147,6 +176,11 @@ class BackendServer(port: Int = 0) {
     }
 
     companion object {
+        /** The areas of the API; each installs its routes on the server it is given. */
+        private val areas: List<(BackendServer) -> Any> = listOf(
+            ::ProfileApi, ::DiscoveryApi, ::WalletApi, ::FamilyApi, ::OrderApi, ::MessageApi, ::RoomApi
+        )
+
         /** Runs the server on the port given (default 8080) until the process ends. */
         @JvmStatic
         fun main(args: Array<String>) {
