@@ -120,12 +120,23 @@ class BackendServer(port: Int = 0) {
         return ""
     }
 
+    /** Whether code is the last one sent to phone; a right code is used up. */
+    @Synchronized
+    fun checkSmsCode(phone: String, code: String?): Boolean {
+        if (code.isNullOrEmpty() || smsCodes[phone] != code) return false
+        smsCodes.remove(phone)
+        return true
+    }
+
+    /** A path answered outside the envelope (an upload and the files it gives back). */
+    fun rawContext(path: String, handler: (HttpExchange) -> Unit) {
+        http.createContext(path) { handler(it) }
+    }
+
     @Synchronized
     private fun smsLogin(call: Call): Any {
         val phone = call.str("username") ?: throw ApiError(10001, "手机号格式不正确")
-        val code = call.str("verifyCode")
-        if (code.isNullOrEmpty() || smsCodes[phone] != code) throw ApiError(10002, "验证码错误")
-        smsCodes.remove(phone)
+        if (!checkSmsCode(phone, call.str("verifyCode"))) throw ApiError(10002, "验证码错误")
         var user = users.values.firstOrNull { it.get("mobile")?.asString == phone }
         val newUser = user == null
         if (user == null) user = addUser(JsonObject().apply { addProperty("mobile", phone) })

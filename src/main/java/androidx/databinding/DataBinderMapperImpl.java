@@ -20,5 +20,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.ixtezo.module_guild.DataBinderMapperImpl());
     addMapper(new com.ixtezo.module_anchor_center.DataBinderMapperImpl());
     addMapper(new com.ixtezo.module_mine.DataBinderMapperImpl());
+    addMapper(new com.ixtezo.module_room.DataBinderMapperImpl());
   }
 }

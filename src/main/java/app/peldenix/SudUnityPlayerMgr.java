@@ -52,6 +52,13 @@ public class SudUnityPlayerMgr implements IUnityPlayerLifecycleEvents, ViewTreeO
         }
     }
 
+    /**
+     * Called once the player view exists: from then on it follows its window's focus.
+     */
+    public void onPlayerCreated() {
+        if (player != null) player.getViewTreeObserver().addOnWindowFocusChangeListener(this);
+    }
+
     public final void notifyWindowFocus(boolean hasFocus) {
         if (player != null) player.windowFocusChanged(hasFocus);
     }

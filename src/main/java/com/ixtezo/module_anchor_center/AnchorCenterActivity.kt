@@ -157,7 +157,7 @@ class AnchorCenterActivity : BaseVMActivity<ActivityAnchorCenterBinding, AnchorC
                 }
             }
             2 -> {
-                navigation("/anchor_center/activity_game_order", "type" to 1)
+                navigation("/anchor_center/activity_game_order", "type" to 0)
             }
             3 -> {
                 navigation("/anchor_center/activity_profit_detail")

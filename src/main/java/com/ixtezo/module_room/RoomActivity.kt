@@ -277,7 +277,7 @@ class RoomActivity : BaseVMActivity<ActivityRoomBinding, RoomLeaveViewModel>() {
     fun showTopSailGift(showGiftBean: RoomShowSailGiftBean) {
         if (mRoomTopSailGiftView == null) {
             mRoomTopSailGiftView = RoomTopSailGiftView(baseContext)
-            mRoomTopSailGiftView!!.setMOnGiftShowFinished {
+            mRoomTopSailGiftView!!.mOnGiftShowFinished = {
                 mBinding.topGiftContainer.removeView(mRoomTopSailGiftView)
                 mRoomTopSailGiftView = null
             }

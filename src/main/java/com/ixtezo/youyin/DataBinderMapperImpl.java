@@ -8,6 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.ixtezo.youyin.databinding.ActivityMainBindingImpl;
 import com.ixtezo.youyin.databinding.DialogAppUpdateBindingImpl;
 import com.ixtezo.youyin.databinding.DialogSplashBindingImpl;
 import com.ixtezo.youyin.databinding.DialogTeenagerModeBindingImpl;
@@ -32,6 +33,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_app_update, LAYOUT_DIALOGAPPUPDATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_splash, LAYOUT_DIALOGSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_teenager_mode, LAYOUT_DIALOGTEENAGERMODE);
@@ -46,6 +48,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYMAIN: {
+          if ("layout/activity_main_0".equals(tag)) {
+            return new ActivityMainBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_main is invalid. Received: " + tag);
+        }
         case  LAYOUT_DIALOGAPPUPDATE: {
           if ("layout/dialog_app_update_0".equals(tag)) {
             return new DialogAppUpdateBindingImpl(component, view);
@@ -123,6 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/dialog_app_update_0", R.layout.dialog_app_update);
       sKeys.put("layout/dialog_splash_0", R.layout.dialog_splash);
       sKeys.put("layout/dialog_teenager_mode_0", R.layout.dialog_teenager_mode);

@@ -63,7 +63,7 @@ class LoginActivityTest {
         register.findViewById<View>(com.ixtezo.module_profile.R.id.tv_female).performClick()
         register.findViewById<View>(com.ixtezo.module_profile.R.id.tv_ok).performClick()
         idleUntil { register.isFinishing }
-        val user = backend.server.users.values.single { it.get("mobile").asString == "13900000002" }
+        val user = backend.server.users.values.single { it.get("mobile")?.asString == "13900000002" }
         assertEquals(2, user.get("gender").asInt)
         assertTrue(user.get("birthday").asString.endsWith(" 00:00:00"))
         assertEquals("com.ixtezo.youyin.activity.MainActivity", next()?.component?.className)

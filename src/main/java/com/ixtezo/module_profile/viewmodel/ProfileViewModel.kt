@@ -73,7 +73,9 @@ class ProfileViewModel : FileViewModel() {
     fun requestUpdateLabel(map: Map<String, Any>) {
         viewModelScope.launch {
             updateLabel(map).tryAwaitExt()?.let {
-                updateLabelLiveData.postValue(it)
+                // Set, not posted: EditGeneActivity counts one result per label type, and posts
+                // made before the main thread runs would reach it as one.
+                updateLabelLiveData.setValue(it)
             }
         }
     }

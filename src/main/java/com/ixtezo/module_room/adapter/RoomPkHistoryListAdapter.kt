@@ -34,7 +34,7 @@ class RoomPkHistoryListAdapter(private var pkType: Int) :
 
                 // This when is an expression, so a new ResultType value must be handled here and
                 // in the second branch, or the code stops compiling.
-                val resId = when (item.pkResult) {
+                val resId = when (item.getPkResult()) {
                     RoomPkHistoryInfoBean.ResultType.BLUE_WIN -> R.drawable.bg_room_inner_pk_blue_winner
                     RoomPkHistoryInfoBean.ResultType.RED_WIN -> R.drawable.bg_room_inner_pk_red_winner
                     RoomPkHistoryInfoBean.ResultType.DRAW -> R.drawable.bg_room_inner_pk_draw
@@ -55,7 +55,7 @@ class RoomPkHistoryListAdapter(private var pkType: Int) :
                 holder.getView<TextView>(R.id.pk_value_opposite).text = context.string(R.string.pk_room_outer_opposite) + " " + item.targetValue
                 holder.getView<TextView>(R.id.pk_timestamp).text = item.createTime
 
-                val resId = when (item.pkResult) {
+                val resId = when (item.getPkResult()) {
                     RoomPkHistoryInfoBean.ResultType.BLUE_WIN -> R.drawable.bg_room_outer_pk_blue_winner
                     RoomPkHistoryInfoBean.ResultType.RED_WIN -> R.drawable.bg_room_outer_pk_red_winner
                     RoomPkHistoryInfoBean.ResultType.DRAW -> R.drawable.bg_room_outer_pk_draw

@@ -61,7 +61,7 @@ class RoomEmojiDialog : BaseDialogFragment<DialogRoomEmojiBinding>() {
         // the same category. A null category name shows as an empty tab.
         mList.forEach { bean ->
             titles.add(bean.categoryName ?: "")
-            fragments.add(RoomEmojiFragment.newInstance(bean.emojiList?.toMutableList()))
+            fragments.add(RoomEmojiFragment.newInstance(bean.emojiList?.toMutableList() ?: mutableListOf()))
         }
         mBinding.viewPager.adapter = BaseVP2Adapter(this, fragments)
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -145,7 +145,7 @@ class RoomEmojiDialog : BaseDialogFragment<DialogRoomEmojiBinding>() {
      * the dialog stays open. A null url is sent as an empty string.
      */
     fun requestMessageSend(bean: FaceBean.EmojiListBean) {
-        (parentFragment as? BaseRoomFragment)?.let {
+        (parentFragment as? BaseRoomFragment<*, *>)?.let {
             it.requestMessageSend(
                 bean.url ?: "",
                 "face",

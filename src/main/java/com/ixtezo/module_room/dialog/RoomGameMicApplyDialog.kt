@@ -156,7 +156,7 @@ class RoomGameMicApplyDialog : BaseVMDialogFragment<DialogRoomGameMicApplyBindin
                 val parent = parentFragment
                 // This only acts when the dialog is a child of BaseRoomFragment. Under any other
                 // parent the tap does nothing.
-                if (parent is BaseRoomFragment) {
+                if (parent is BaseRoomFragment<*, *>) {
                     parent.showRoomSeatDialog(item.userId, item.nickname, 1)
                 }
             }
@@ -167,7 +167,7 @@ class RoomGameMicApplyDialog : BaseVMDialogFragment<DialogRoomGameMicApplyBindin
         val parent = parentFragment
         // This is delegated to the parent fragment, so it is silently skipped when the parent is
         // not a BaseRoomFragment.
-        if (parent is BaseRoomFragment) {
+        if (parent is BaseRoomFragment<*, *>) {
             parent.requestRoomUpSeat(-1, 1)
         }
     }

@@ -149,7 +149,7 @@ class RoomInfoDialog : BaseVMDialogFragment<DialogRoomInfoBinding, RoomInfoViewM
     private fun showRoomNameDialog() {
         RoomNameDialog.newInstance(mBean?.roomName).show(this, object : OnDialogCallback{
             override fun onDialog(obj: Any, flag: Int) {
-                mViewModel.requestRoomUpdateInfo(mBean?.roomId ?: 0, name = obj.toString())
+                mViewModel.requestRoomUpdateInfo(mBean?.roomId ?: 0, title = obj.toString())
             }
         })
     }
@@ -157,7 +157,7 @@ class RoomInfoDialog : BaseVMDialogFragment<DialogRoomInfoBinding, RoomInfoViewM
     private fun showRoomIntroduceDialog() {
         RoomIntroduceDialog.newInstance(mBean?.notification).show(this, object : OnDialogCallback{
             override fun onDialog(obj: Any, flag: Int) {
-                mViewModel.requestRoomUpdateInfo(mBean?.roomId ?: 0, intro = obj.toString())
+                mViewModel.requestRoomUpdateInfo(mBean?.roomId ?: 0, notification = obj.toString())
             }
         })
     }

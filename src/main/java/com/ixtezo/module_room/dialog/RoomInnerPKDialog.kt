@@ -78,7 +78,7 @@ class RoomInnerPKDialog : BaseDialogFragment<DialogRoomInnerPkBinding>() {
             mBinding?.pkImage?.setBackgroundResource(R.drawable.ic_open_pk)
             mBinding?.pkSwitch?.setDirection(ScrollOpenView.Direction.LEFT_TO_RIGHT)
         }
-        mBinding?.pkSwitch?.setMScrollListener(mScrollListener)
+        mBinding?.pkSwitch?.mScrollListener = mScrollListener
     }
 
     private val mScrollListener by lazy {

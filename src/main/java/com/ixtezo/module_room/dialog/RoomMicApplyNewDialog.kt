@@ -107,7 +107,7 @@ class RoomMicApplyNewDialog :
             }
             R.id.tv_mic_apply_auto -> {
                 if (mRoomType == 2) {
-                    (parentFragment as? BaseRoomFragment)?.requestRoomOperateUserSeat(
+                    (parentFragment as? BaseRoomFragment<*, *>)?.requestRoomOperateUserSeat(
                         mAdapter.data.firstOrNull {
                             // Takes the first applicant whatever its content. An empty list
                             // returns from onClickView without sending a request.
@@ -128,7 +128,7 @@ class RoomMicApplyNewDialog :
     }
 
     private fun requestRoomUpSeat() {
-        (parentFragment as? BaseRoomFragment)?.requestRoomUpSeat(
+        (parentFragment as? BaseRoomFragment<*, *>)?.requestRoomUpSeat(
             if (mRoomType == 2) {
                 8
             } else {
@@ -147,7 +147,7 @@ class RoomMicApplyNewDialog :
         val itemData = mAdapter.getItem(position)
         when (view.id) {
             R.id.iv_up_seat -> {
-                val fragment = parentFragment as? BaseRoomFragment ?: return
+                val fragment = parentFragment as? BaseRoomFragment<*, *> ?: return
                 if (mRoomType == 3) {
                     fragment.requestRoomOperateUserSeat(
                         itemData.userId, 1, 1, 0

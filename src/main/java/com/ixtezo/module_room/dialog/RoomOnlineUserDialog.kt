@@ -116,7 +116,7 @@ class RoomOnlineUserDialog :
                 val fragment = parentFragment
                 // Acts only when hosted in a BaseRoomFragment. Otherwise the tap does nothing and
                 // the dialog stays open.
-                if (fragment is BaseRoomFragment) {
+                if (fragment is BaseRoomFragment<*, *>) {
                     fragment.requestUserTargetInfo(item.userId)
                     dismiss()
                 }
@@ -131,7 +131,7 @@ class RoomOnlineUserDialog :
             }
             R.id.iv_kick -> {
                 val fragment = parentFragment
-                if (fragment is BaseRoomFragment) {
+                if (fragment is BaseRoomFragment<*, *>) {
                     fragment.requestRoomKick(item.userId)
                     dismiss()
                 }

@@ -85,8 +85,8 @@ class RoomOuterPKDialog : BaseDialogFragment<DialogRoomOuterPkBinding>() {
         }
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
     companion object {
         @JvmStatic

@@ -51,8 +51,8 @@ class RoomOuterPKHistoryDialog : BaseDialogFragment<DialogRoomOuterPkHistoryBind
         }
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
     companion object {
         @JvmStatic

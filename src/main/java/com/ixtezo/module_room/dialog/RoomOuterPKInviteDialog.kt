@@ -47,13 +47,13 @@ class RoomOuterPKInviteDialog(
                     // Set before the timer starts so the full remaining time shows before the
                     // first tick.
                     pkAgreeInvite.text =
-                        "${timeMsToSecond(freeTimeMs)}s 同意"
+                        "${freeTimeMs.timeMsToSecond()}s 同意"
                     // Ticks every second, e.g. freeTimeMs 10_000 counts the label down from 10s;
                     // when it runs out the dialog closes without reporting any choice.
                     mCountDownTimer = object : CountDownTimer(freeTimeMs, 1_000) {
                         override fun onTick(millisUntilFinished: Long) {
                             pkAgreeInvite.text =
-                                "${timeMsToSecond(millisUntilFinished)}s 同意"
+                                "${millisUntilFinished.timeMsToSecond()}s 同意"
                         }
 
                         override fun onFinish() {
@@ -76,7 +76,7 @@ class RoomOuterPKInviteDialog(
             // The red avatar is the inviting room's cover; the blue avatar is our own room's
             // cover.
             inviteTitle.text = "邀请${mOurRoomInfo.roomName}"
-            pkInviteDuration.text = "时长${timeToMinute(mPkInviteInfo.pkTime)}分钟"
+            pkInviteDuration.text = "时长${mPkInviteInfo.pkTime.timeToMinute()}分钟"
             pkRedRoomAvatar.load(
                 mPkInviteInfo.cover,
                 dimenPixelSize(R.dimen.dp_6)

@@ -65,8 +65,8 @@ class RoomOuterPKInviteListDialog : BaseDialogFragment<DialogRoomOuterPkInviteLi
     /**
      * Leaves a band above the sheet: screen height minus status bar minus 148dp.
      */
-    override val height: Int
-        get() = ScreenUtils.getAppScreenHeight() - ImmersionBar.getStatusBarHeight(requireContext()) - dimenPixelSize(
+    override fun getHeight(): Int =
+        ScreenUtils.getAppScreenHeight() - ImmersionBar.getStatusBarHeight(requireContext()) - dimenPixelSize(
             R.dimen.dp_148
         )
 
@@ -79,8 +79,8 @@ class RoomOuterPKInviteListDialog : BaseDialogFragment<DialogRoomOuterPkInviteLi
         mRotateAnimator?.start()
     }
 
-    override val gravity: Int
-        get() = Gravity.BOTTOM
+    override fun getGravity(): Int =
+        Gravity.BOTTOM
 
 
     companion object {

@@ -49,12 +49,12 @@ class RoomOuterPkContributionDialog(val mPkInfo: RoomOuterPKInfoBean?) :
             )
         )
 
-        val blueTopList = mPkInfo?.blueTopList
+        val blueTopList = mPkInfo?.getBlueTopList()
         blueTopList?.forEachIndexed { index, avatarInfo ->
             mBlueTopViews[index].setData(avatarInfo)
         }
 
-        val redTopList = mPkInfo?.redTopList
+        val redTopList = mPkInfo?.getRedTopList()
         redTopList?.forEachIndexed { index, avatarInfo ->
             mRedTopViews[index].setData(avatarInfo)
         }

@@ -16,7 +16,7 @@ class RoomOuterStopPKTipDialog : BaseDialogFragment<DialogRoomOuterStopPkTipBind
     override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): DialogRoomOuterStopPkTipBinding? {
+    ): DialogRoomOuterStopPkTipBinding {
         return DialogRoomOuterStopPkTipBinding.inflate(inflater, container, false)
     }
 

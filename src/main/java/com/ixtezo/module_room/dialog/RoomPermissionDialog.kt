@@ -31,7 +31,7 @@ class RoomPermissionDialog : BaseDialogFragment<DialogRoomPermissionBinding>() {
     override fun createViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): DialogRoomPermissionBinding? {
+    ): DialogRoomPermissionBinding {
         return DialogRoomPermissionBinding.inflate(inflater, container, false)
     }
 
@@ -74,7 +74,7 @@ class RoomPermissionDialog : BaseDialogFragment<DialogRoomPermissionBinding>() {
      * dialog; lifting sends the request directly with this single user and 0.
      */
     fun addForbid(userId: Int, nickname: String?, forbid: Boolean) {
-        (parentFragment as? BaseRoomFragment)?.let {
+        (parentFragment as? BaseRoomFragment<*, *>)?.let {
             if (forbid) {
                 it.showRoomUserMuteDialog(userId, nickname)
             } else {

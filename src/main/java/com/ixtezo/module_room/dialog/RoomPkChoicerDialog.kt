@@ -66,7 +66,7 @@ class RoomPkChoicerDialog : BaseDialogFragment<DialogRoomPkChoicerBinding>() {
      */
     private val mPkRecordFragment: RoomPkHistoryListFragment by lazy { RoomPkHistoryListFragment.newInstance(mRoomId, 1) }
 
-    var callback: ((type: Int, mode: BaseRoomPkFragment.PKMode, pkTime: Int?) -> Unit)? = null
+    var callback: ((type: Int, mode: BaseRoomPkFragment.PKMode?, pkTime: Int?) -> Unit)? = null
 
     override fun createViewBinding(
         inflater: LayoutInflater,

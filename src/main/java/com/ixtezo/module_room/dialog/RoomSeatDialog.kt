@@ -101,7 +101,7 @@ class RoomSeatDialog : BaseDialogFragment<DialogRoomSeatBinding>(), OnItemClickL
         val parent = parentFragment
         // Only acts when shown as a child of BaseRoomFragment; otherwise a tap does nothing and
         // the dialog stays open.
-        if (parent is BaseRoomFragment) {
+        if (parent is BaseRoomFragment<*, *>) {
             val item = mAdapter.getItem(position)
             parent.requestRoomOperateUserSeat(mUserId, 1, item.seatIndex, mMicType)
             // Closes only after the request has been passed to the parent.

@@ -44,8 +44,8 @@ class RoomSettingDialog :  BaseDialogFragment<DialogRoomSettingBinding>() {
         @JvmStatic
         fun newInstance(
             roomId: Int,
-            roomName: String,
-            roomCover: String,
+            roomName: String?,
+            roomCover: String?,
             role: Int,
             supportPk: Boolean = false,
             supportGame: Boolean = false

@@ -27,7 +27,7 @@ class RoomUserChatDialog : BaseDialogFragment<DialogRoomUserChatBinding>() {
         private const val CHAT_USER_ID = "user_id"
 
         @JvmStatic
-        fun newInstance(scene: Int, userId:String, avatar: String, nickname:String): RoomUserChatDialog{
+        fun newInstance(scene: Int, userId:String, avatar: String?, nickname: String?): RoomUserChatDialog{
             return RoomUserChatDialog().apply {
                 arguments = bundleOf(
                     CHAT_SENCE to scene,

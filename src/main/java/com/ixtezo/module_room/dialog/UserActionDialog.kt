@@ -85,18 +85,18 @@ class UserActionDialog : BaseDialogFragment<DialogUserActionBinding>() {
         } else if (view.id == R.id.tv_mute) {
             // Acts only when the parent is a BaseRoomFragment. Otherwise nothing happens and the
             // dialog stays open.
-            if (parentFragment is BaseRoomFragment) {
-                (parentFragment as BaseRoomFragment).showRoomUserMuteDialog(mUserId, mNickname)
+            if (parentFragment is BaseRoomFragment<*, *>) {
+                (parentFragment as BaseRoomFragment<*, *>).showRoomUserMuteDialog(mUserId, mNickname)
                 dismiss()
             }
         } else if (view.id == R.id.tv_panel) {
-            if (parentFragment is BaseRoomFragment) {
-                (parentFragment as BaseRoomFragment).requestUserTargetInfo(mUserId)
+            if (parentFragment is BaseRoomFragment<*, *>) {
+                (parentFragment as BaseRoomFragment<*, *>).requestUserTargetInfo(mUserId)
                 dismiss()
             }
         } else if (view.id == R.id.tv_up_seat) {
-            if (parentFragment is BaseRoomFragment) {
-                (parentFragment as BaseRoomFragment).showRoomSeatDialog(mUserId, mNickname, 0)
+            if (parentFragment is BaseRoomFragment<*, *>) {
+                (parentFragment as BaseRoomFragment<*, *>).showRoomSeatDialog(mUserId, mNickname, 0)
                 dismiss()
             }
         } else if (view.id == R.id.tv_cancel) {

@@ -134,7 +134,7 @@ class UserPanelDialog : BaseVMDialogFragment<DialogUserPanelBinding, UserPanelVi
             // Room actions run only when the parent is a BaseRoomFragment. Otherwise the tap is
             // ignored and the dialog stays open.
             R.id.iv_remove -> {
-                (parentFragment as? BaseRoomFragment)?.let {
+                (parentFragment as? BaseRoomFragment<*, *>)?.let {
                     // Looser than the visibility rule: any role except -1 and 2 may block here.
                     if (mRole != -1 && mRole != 2) {
                         it.requestRoomUserBlock(1, mBean?.userId ?: 0)
@@ -151,7 +151,7 @@ class UserPanelDialog : BaseVMDialogFragment<DialogUserPanelBinding, UserPanelVi
             }
 
             R.id.iv_user_mic_down -> {
-                (parentFragment as? BaseRoomFragment)?.let {
+                (parentFragment as? BaseRoomFragment<*, *>)?.let {
                     // With no seat info, this opens the seat dialog for the user. Otherwise the
                     // current user leaves their own seat, while anyone else is taken off that
                     // seatIndex.
@@ -175,7 +175,7 @@ class UserPanelDialog : BaseVMDialogFragment<DialogUserPanelBinding, UserPanelVi
             }
 
             R.id.iv_user_voice -> {
-                (parentFragment as? BaseRoomFragment)?.let {
+                (parentFragment as? BaseRoomFragment<*, *>)?.let {
                     // isSelected holds the muted state set in initView. The flag and icon flip
                     // before the request is sent, so the UI does not wait for a result. 1 opens
                     // the voice and 0 closes it.
@@ -194,7 +194,7 @@ class UserPanelDialog : BaseVMDialogFragment<DialogUserPanelBinding, UserPanelVi
             }
 
             R.id.iv_user_msg_lock -> {
-                (parentFragment as? BaseRoomFragment)?.let {
+                (parentFragment as? BaseRoomFragment<*, *>)?.let {
                     it.showRoomUserMuteDialog(mBean?.userId ?: 0, mBean?.nickname)
                     dismiss()
                 }
@@ -202,14 +202,14 @@ class UserPanelDialog : BaseVMDialogFragment<DialogUserPanelBinding, UserPanelVi
 
             R.id.iv_user_manage -> {
                 mBean ?: return
-                (parentFragment as? BaseRoomFragment)?.let {
+                (parentFragment as? BaseRoomFragment<*, *>)?.let {
                     it.showRoomRoleStatusDialog(mBean)
                     dismiss()
                 }
             }
 
             R.id.iv_user_kick -> {
-                (parentFragment as? BaseRoomFragment)?.let {
+                (parentFragment as? BaseRoomFragment<*, *>)?.let {
                     it.requestRoomKick(mBean?.userId ?: 0)
                     dismiss()
                 }
@@ -225,21 +225,21 @@ class UserPanelDialog : BaseVMDialogFragment<DialogUserPanelBinding, UserPanelVi
 
             R.id.tv_chat -> {
                 mBean ?: return
-                (parentFragment as? BaseRoomFragment)?.let {
+                (parentFragment as? BaseRoomFragment<*, *>)?.let {
                     it.showRoomUserChatDialog(mBean!!)
                     dismiss()
                 }
             }
 
             R.id.tv_at -> {
-                (parentFragment as? BaseRoomFragment)?.let {
+                (parentFragment as? BaseRoomFragment<*, *>)?.let {
                     it.showRoomChatDialog(mBean?.nickname, mBean?.userId ?: 0)
                     dismiss()
                 }
             }
 
             R.id.tv_gift -> {
-                (parentFragment as? BaseRoomFragment)?.let {
+                (parentFragment as? BaseRoomFragment<*, *>)?.let {
                     // -1 is passed when the user has no seat info.
                     it.showGiftDialog(mSeatInfo?.seatIndex ?: -1)
                     dismiss()

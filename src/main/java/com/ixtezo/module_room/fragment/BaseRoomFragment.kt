@@ -88,6 +88,7 @@ import im.zego.zegoexpress.constants.ZegoStreamEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 import tech.renlefen.mgp.SudMGPWrapper.state.SudMGPMGState
 import tech.renlefen.mgp.core.ISudFSMStateHandle
@@ -110,7 +111,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
     protected val mRoomType by lazy {
         arguments?.getInt("roomType") ?: 0
     }
-    protected val mRoomId by lazy {
+    internal val mRoomId by lazy {
         arguments?.getInt("roomId") ?: 0
     }
     /**
@@ -441,8 +442,8 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     CustomDemandInfoBean::class.java
                 )
                 updateDemandStatus(
-                    customDemandInfoBean.getStatus(),
-                    customDemandInfoBean.getDemandInfo()
+                    customDemandInfoBean.status,
+                    customDemandInfoBean.demandInfo
                 )
             }
 
@@ -556,7 +557,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                 }
                 if (roomBean.roomPkInfo?.seatList != null) {
                     mPkFragment?.onPkStatusUpdate(mRoomOuterPKInfo)
-                    (mRoomInfo as RoomInfoBean).seatList = roomBean.roomPkInfo?.seatList
+                    (mRoomInfo as RoomInfoBean).seatList = roomBean.roomPkInfo?.seatList?.toMutableList()
                     updateSeatList(mRoomInfo as RoomInfoBean)
                 } else {
                     mPkFragment?.onPkValueUpdate(mRoomOuterPKInfo)
@@ -645,7 +646,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                 (activity as RoomActivity).setRoomBgDress(bgUrl)
             }
         }, object : IMGroupMessage.RoomChatMsgCallback {
-            override fun updateChatMsg(msgList: MutableList<RoomMsgBean>, lastBean: RoomMsgBean) {
+            override fun updateChatMsg(msgList: List<RoomMsgBean>, lastBean: RoomMsgBean) {
                 this@BaseRoomFragment.updateChatMsg(msgList, lastBean)
             }
         })
@@ -730,7 +731,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         }
         val activity = activity
         if (activity is RoomActivity) {
-            val seatInfoBean = mSeatInfoList.firstOrNull { it.getUserInfo()?.userId == mUserId }
+            val seatInfoBean = mSeatInfoList.firstOrNull { it.userInfo?.userId == mUserId }
             activity.setMicBtn(mRole, seatInfoBean)
         }
 
@@ -741,7 +742,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
     /**
      * 更新聊天消息
      */
-    private fun updateChatMsg(msgList: MutableList<RoomMsgBean>, lastBean: RoomMsgBean) {
+    private fun updateChatMsg(msgList: List<RoomMsgBean>, lastBean: RoomMsgBean) {
         mRoomInfoFragment.addChatMsg(lastBean)
         // Types 12 and 53 are animated. startGiftAnim loads iconUrl for type 12 and dressUpIcon
         // for type 53.
@@ -769,7 +770,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             mRoomInfoFragment.getRoomHot(),
             mRole == 0
         ).apply {
-            setCallback { showRoomOnlineUserDialog() }
+            callback = { showRoomOnlineUserDialog() }
         }.show(this)
     }
 
@@ -778,7 +779,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         if (onlineFragment is RoomOnlineUserDialog) {
             onlineFragment.dismiss()
         }
-        val seatInfoBean = mSeatInfoList.firstOrNull { it.getUserInfo()?.userId == bean.userId }
+        val seatInfoBean = mSeatInfoList.firstOrNull { it.userInfo?.userId == bean.userId }
         val dialog = UserPanelDialog.newInstance(bean, seatInfoBean, mRole)
         dialog.show(this)
     }
@@ -800,7 +801,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         if (activity !is RoomActivity) {
             return
         }
-        val seatInfoBean = mSeatInfoList.firstOrNull { it.getUserInfo()?.userId == mUserId }
+        val seatInfoBean = mSeatInfoList.firstOrNull { it.userInfo?.userId == mUserId }
         activity.setMicBtn(role, seatInfoBean)
     }
 
@@ -819,7 +820,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
     }
 
     private fun showRoomGameListDialog() {
-        val gameState = mRoomInfoFragment.getSudGameViewModel().getSudFSMMGCache().gameState
+        val gameState = mRoomInfoFragment.getSudGameViewModel().sudFSMMGCache.gameState
         val pkInfo = getPKInfo()
         // A PK counts as running when one exists and its status is neither -1 nor 3.
         val inPk = pkInfo != null && pkInfo.status != -1 && pkInfo.status != 3
@@ -895,12 +896,14 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             onGameStart()
         }
         initV2TIMAdvancedMsgListener()
-        val msgList = IMGroupMessage.getMsgList()
+        val msgList = IMGroupMessage.msgList
         // An empty message cache means a fresh entry, so the IM group is joined. A non-empty cache
         // means the room is being restored, and the cached chat is replayed instead.
         if (msgList.isEmpty()) {
             IMGroupMessage.joinGroup(mImRoomId) {
                 Logger.d("joinGroup ==>> ${bean.imRoomId}")
+                // The notice, the room's notification and the own entry open the chat.
+                JoinRoomAction(bean).invoke()
             }
         } else {
             mRoomInfoFragment.recoverList(msgList)
@@ -931,7 +934,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             // 保留原有麦位的选中状态
             this?.forEach { seat ->
                 seat.isSelect = mSeatInfoList.firstOrNull { item ->
-                    item.getSeatIndex() == seat.getSeatIndex()
+                    item.seatIndex == seat.seatIndex
                 }?.isSelect ?: false
             }
         }
@@ -993,7 +996,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                         showToast("当前已无空座位")
                         return;
                     } else {
-                        indexToSend = seatInfoBean.getSeatIndex()
+                        indexToSend = seatInfoBean.seatIndex
                     }
                 }
             }
@@ -1213,11 +1216,11 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         // index N sits at position N once negative indices are filtered out. A seatIndex of -1
         // means no user is preselected.
         val list = mSeatInfoList.filter {
-            it.getSeatIndex() >= 0
+            it.seatIndex >= 0
         }
         var selectedUser: UserInfoBean? = null
         if (seatIndex != -1) {
-            selectedUser = list[seatIndex].getUserInfo()
+            selectedUser = list[seatIndex].userInfo
         }
         // These are the same SeatInfoBean objects held in mSeatInfoList, so the selection set here
         // is what updateSeatList later carries over by seat index.
@@ -1230,8 +1233,12 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     if (obj is UserInfoBean) {
                         selectedUser = obj
                         list.forEach {
-                            it.isSelect = it.getUserInfo()?.userId == obj.userId
+                            it.isSelect = it.userInfo?.userId == obj.userId
                         }
+                    } else {
+                        // Gifts and dresses are sent by GiftDialogCallback to the current selection.
+                        GiftDialogCallback(seatIndex, list, this@BaseRoomFragment,
+                            Ref.ObjectRef<UserInfoBean?>().also { it.element = selectedUser }).onDialog(obj, flag)
                     }
                 }
             })
@@ -1244,10 +1251,10 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         // 忽略 0 号麦位
         val list = when (micType) {
             1 -> mSeatInfoList.filter {
-                it.getSeatIndex() in 1 until 8
+                it.seatIndex in 1 until 8
             }.toMutableList()
 
-            else -> mSeatInfoList.filter { it.getSeatIndex() > 0 }
+            else -> mSeatInfoList.filter { it.seatIndex > 0 }
                 .toMutableList()
         }
 
@@ -1355,15 +1362,15 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
     }
 
     fun showRoomMicDialog() {
-        val seatInfoBean = mSeatInfoList.firstOrNull { it.getUserInfo()?.userId == mUserId }
+        val seatInfoBean = mSeatInfoList.firstOrNull { it.userInfo?.userId == mUserId }
 
         if (seatInfoBean == null) {
             return
         }
-        val playerIsIn = mRoomInfoFragment.getSudGameViewModel().getSudFSMMGCache()
-            .playerIsIn(seatInfoBean.getUserInfo()?.userId?.toString())
+        val playerIsIn = mRoomInfoFragment.getSudGameViewModel().sudFSMMGCache
+            .playerIsIn(seatInfoBean.userInfo?.userId?.toString())
         val gameIng =
-            mRoomInfoFragment.getSudGameViewModel().getSudFSMMGCache().gameState == 2
+            mRoomInfoFragment.getSudGameViewModel().sudFSMMGCache.gameState == 2
         // The confirmation appears only when this user is in the game and the game state is 2;
         // otherwise the user leaves the seat right away.
         if (playerIsIn && gameIng) {
@@ -1415,13 +1422,13 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                 ) {
                     // Only the holder of seat 0 with a role other than -1 or 2 is joined into the
                     // game on its own, and only for this exact combination of codes: 3, 0 and 100.
-                    val seat = mSeatInfoList.firstOrNull { it.getSeatIndex() == 0 }
+                    val seat = mSeatInfoList.firstOrNull { it.seatIndex == 0 }
                     val isCanAnchorChainMic = mRole != -1 && mRole != 2
                     if (stateCode == 3
                         && retCode == 0 && code == 100
                         && isCanAnchorChainMic && seat != null
                     ) {
-                        if (seat.getUserInfo()?.userId == mUserId) {
+                        if (seat.userInfo?.userId == mUserId) {
                             mRoomInfoFragment.getSudGameViewModel()
                                 .notifyAPPCommonSelfInV2(
                                     true,
@@ -1440,13 +1447,13 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     // The join button targets the first seat with no user. Roles -1 and 2 get a
                     // confirmation dialog, even when no seat is free, in which case -1 is sent;
                     // other roles go up directly or get a toast.
-                    val seatInfoBean = mSeatInfoList.firstOrNull { it.getUserInfo() == null }
+                    val seatInfoBean = mSeatInfoList.firstOrNull { it.userInfo == null }
                     if (seatInfoBean != null) {
                         if (mRole == -1 || mRole == 2) {
                             showUpSeatDialog(seatInfoBean)
                         } else {
                             requestRoomUpSeat(
-                                seatInfoBean.getSeatIndex(),
+                                seatInfoBean.seatIndex,
                                 0
                             )
                         }
@@ -1483,7 +1490,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             .setOnMessageCallback(object : MessageDialog.OnMessageCallback {
                 override fun onConfirm() {
                     requestRoomUpSeat(
-                        seatInfoBean?.getSeatIndex() ?: -1,
+                        seatInfoBean?.seatIndex ?: -1,
                         0
                     )
                 }
@@ -1500,9 +1507,9 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             return
         }
         val seatInfoBean =
-            mSeatInfoList.firstOrNull { it.getUserInfo()?.userId?.toString() == lastBean.data?.toUserId }
+            mSeatInfoList.firstOrNull { it.userInfo?.userId?.toString() == lastBean.data?.toUserId }
                 ?: return
-        val index = seatInfoBean.getSeatIndex()
+        val index = seatInfoBean.seatIndex
         // The seat index is checked against mSeatInfoList but used to index seatViewList, so both
         // lists are expected to line up by seat index.
         if (index < 0 || index >= mSeatInfoList.size) return
@@ -1652,7 +1659,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         // isStart 0 opens the chosen PK mode, and the dialog closes only if the fragment was
         // created or reopened. Any other value closes the PK, stopping the inner round first when
         // a roundId exists and closing only after that request answers.
-        dialog.setCallback { isStart, pkMode, pkDuration ->
+        dialog.callback = { isStart, pkMode, pkDuration ->
             if (isStart == 0) {
                 when (pkMode) {
                     BaseRoomPkFragment.PKMode.PK_MODE_ROOM_OUTER -> {
@@ -1708,7 +1715,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
         mPkFragment = RoomInnerPkFragment.newInstance(
             mRoomId, mRoomType, mRole, mRoomInnerPKInfo, pkDuration
         )
-        mPkFragment?.setMPkCallback(this)
+        mPkFragment?.mPkCallback = this
         childFragmentManager.beginTransaction()
             .setCustomAnimations(R.anim.anim_enter, R.anim.anim_exit)
             .replace(R.id.pk_content_container, mPkFragment!!)
@@ -1806,7 +1813,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
      */
     fun isRoomOuterPkChair(): Boolean {
         return AppCache.userInfoBean?.userId != null && mSeatInfoList.firstOrNull {
-            it.getSeatIndex() == 0
+            it.seatIndex == 0
         }?.userInfo?.userId == AppCache.userInfoBean?.userId
     }
 

@@ -245,7 +245,7 @@ abstract class BaseRoomPkFragment<VB : ViewBinding, VM : RoomViewModel, PKInfo :
         stopPkTimeCountDownJob()
     }
 
-    open fun onSeatListUpdated(seatList: List<SeatInfoBean>) {
+    open fun onSeatListUpdated(seatList: List<SeatInfoBean>?) {
 
     }
 
@@ -300,7 +300,7 @@ abstract class BaseRoomPkFragment<VB : ViewBinding, VM : RoomViewModel, PKInfo :
 
     }
 
-    open fun onRemoteSoundLevelUpdated(soundLevels: HashMap<String, Float>) {
+    open fun onRemoteSoundLevelUpdated(soundLevels: HashMap<String, Float>?) {
 
     }
 

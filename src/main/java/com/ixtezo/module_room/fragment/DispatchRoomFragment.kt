@@ -280,7 +280,7 @@ class DispatchRoomFragment : BaseRoomFragment<FragmentDispatchRoomBinding, Dispa
         }
     }
 
-    override fun updateRemoteSoundLevel(soundLevels: HashMap<String?, Float>?) {
+    override fun updateRemoteSoundLevel(soundLevels: HashMap<String, Float>?) {
         mSeatInfoList.forEach {
             // Keys have the form "roomId_userId", e.g. room 12 and user 345 give "12_345". An
             // empty seat yields "12_null", which matches nothing and resets its level to 0.
@@ -510,7 +510,7 @@ class DispatchRoomFragment : BaseRoomFragment<FragmentDispatchRoomBinding, Dispa
             seatInfo,
             mSeatInfoList.firstOrNull { it.userInfo?.userId == mUserId }
         )
-        dialog.setCallback { type ->
+        dialog.callback = { type ->
             when (type) {
                 "openMic" -> requestRoomOperateUserMic(seatInfo.userInfo?.userId ?: 0, 1)
                 "upSeat" -> requestRoomUpSeat(seatInfo.seatIndex, 0)

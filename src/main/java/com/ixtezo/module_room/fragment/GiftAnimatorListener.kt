@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 class GiftAnimatorListener(
-    private val fragment: BaseRoomFragment,
+    private val fragment: BaseRoomFragment<*, *>,
     private val animatorSet: AnimatorSet,
     private val ivGift: ImageView,
     private val container: ViewGroup,

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 class GiftDialogCallback(
     private val seatIndex: Int,
     private val seatInfoList: List<SeatInfoBean>,
-    private val fragment: BaseRoomFragment,
+    private val fragment: BaseRoomFragment<*, *>,
     private val userInfoBean: Ref.ObjectRef<UserInfoBean?>
 ) : OnDialogCallback {
     /**

@@ -65,7 +65,7 @@ class GiftListFragment : BaseListFragment<FragmentGiftListBinding, GiftViewModel
         mBinding.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener(this)
 
-        mBinding.smartRefreshLayout.refreshAndLoadMore {
+        refreshAndLoadMore(mBinding.smartRefreshLayout) {
             initData()
         }
     }
@@ -89,7 +89,7 @@ class GiftListFragment : BaseListFragment<FragmentGiftListBinding, GiftViewModel
 
     override fun showEmpty() {
         super.showEmpty()
-        val view = getEmptyView()?.findViewById<TextView>(R.id.tv_empty)
+        val view = emptyView?.findViewById<TextView>(R.id.tv_empty)
         val layoutParams = view?.layoutParams
         // -1 is MATCH_PARENT, so the empty text fills the list's height.
         layoutParams?.height = -1

@@ -190,7 +190,7 @@ class PersonalRoomFragment : BaseRoomFragment<FragmentPersonalRoomBinding, RoomV
         RoomSeatActionDialog.newInstance(
             mRole, seatInfo, mSeatInfoList.firstOrNull { it.userInfo?.userId == mUserId }
         ).apply {
-            setCallback { action ->
+            callback = { action ->
                 when (action) {
                     //打开麦克风
                     "openMic" -> requestRoomOperateUserMic(seatInfo.userInfo?.userId ?: 0, 1)
@@ -226,7 +226,7 @@ class PersonalRoomFragment : BaseRoomFragment<FragmentPersonalRoomBinding, RoomV
             mRoomId, mRoomType, mRole, pkDuration, mRoomOuterPKInfo
         )
         // Registers this fragment for PK callbacks from the outer PK fragment.
-        fragment.setMPkCallback(this)
+        fragment.mPkCallback = this
         //我方椅子点击，按0号麦位处理
         fragment.setOurChairClickListener(object : View.OnClickListener {
             @SingleClick

@@ -75,7 +75,7 @@ class PersonalRoomOuterPkFragment :
         super.onPkFinished()
         mBinding.run {
             updateOurControllerView()
-            pkCountDownView.setPKInfo(mRoomPKInfo, isPkFinished)
+            pkCountDownView.setPKInfo(mRoomPKInfo, isPkFinished())
             maybeShowPkResultAnimation()
         }
     }
@@ -83,7 +83,7 @@ class PersonalRoomOuterPkFragment :
     private fun updateOurControllerView() {
         mBinding.run {
             // A finished PK offers a plain exit; a running one offers the escape action instead.
-            if (isPkFinished) {
+            if (isPkFinished()) {
                 tvOurController.text = getString(R.string.room_outer_close_pk)
                 tvOurController.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_pk_exit, 0, 0, 0)
             } else {
@@ -103,7 +103,7 @@ class PersonalRoomOuterPkFragment :
         showPkEndingAnimation()
     }
 
-    override fun onPkStatusUpdate(pkInfo: BaseRoomPKInfoBean) {
+    override fun onPkStatusUpdate(pkInfo: BaseRoomPKInfoBean?) {
         dismissPkStartAndEndAnimation()
         super.onPkStatusUpdate(pkInfo)
         setContingentData()
@@ -111,7 +111,7 @@ class PersonalRoomOuterPkFragment :
         maybeShowPkResultAnimation()
     }
 
-    override fun onPkValueUpdate(pkInfo: BaseRoomPKInfoBean) {
+    override fun onPkValueUpdate(pkInfo: BaseRoomPKInfoBean?) {
         super.onPkValueUpdate(pkInfo)
         updatePkValue(mRoomPKInfo)
     }
@@ -164,10 +164,10 @@ class PersonalRoomOuterPkFragment :
         mBinding.run {
             // Status 2 shows the result even before the local countdown has marked the PK
             // finished.
-            if (isPkFinished || mRoomPKInfo?.status == 2) {
+            if (isPkFinished() || mRoomPKInfo?.status == 2) {
                 // A missing side detail counts as 0, so two missing details show the tie image.
-                val ourPKValue: Int = mRoomPKInfo?.run { redPkDetail?.pkValue } ?: 0
-                val oppositePKValue: Int = mRoomPKInfo?.run { bluePkDetail?.pkValue } ?: 0
+                val ourPKValue: Int = mRoomPKInfo?.run { getRedPkDetail()?.pkValue } ?: 0
+                val oppositePKValue: Int = mRoomPKInfo?.run { getBluePkDetail()?.pkValue } ?: 0
 
                 ivPkResultPag.animate().alpha(1f).setDuration(500).start()
                 ivPkResultPag.setImageResource(
@@ -185,8 +185,8 @@ class PersonalRoomOuterPkFragment :
 
     private fun updatePkValue(pkInfo: RoomOuterPKInfoBean?) {
         mBinding.run {
-            pkCountDownView.setPKInfo(pkInfo, isPkFinished)
-            pkTopUserView.setOutPkInfo(pkInfo?.blueTopList, pkInfo?.redTopList)
+            pkCountDownView.setPKInfo(pkInfo, isPkFinished())
+            pkTopUserView.setOutPkInfo(pkInfo?.getBlueTopList(), pkInfo?.getRedTopList())
         }
     }
 
@@ -217,8 +217,8 @@ class PersonalRoomOuterPkFragment :
             root.isVisible = showPk
             // The controller and opposite-sound buttons show only for the outer-PK chair, and only
             // while the PK is shown.
-            tvOurController.isVisible = showPk && isRoomOuterPkChair
-            tvOppositeSoundController.isVisible = showPk && isRoomOuterPkChair
+            tvOurController.isVisible = showPk && isRoomOuterPkChair()
+            tvOppositeSoundController.isVisible = showPk && isRoomOuterPkChair()
         }
     }
 

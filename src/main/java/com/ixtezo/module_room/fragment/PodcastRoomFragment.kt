@@ -131,7 +131,7 @@ class PodcastRoomFragment : BaseRoomFragment<FragmentPodcastRoomBinding, RoomVie
                 if (it.seatIndex == 1) {
                     mSeatViewList[it.seatIndex].isVisible = it.userInfo != null
                 }
-                mSeatViewList[it.seatIndex].setSeatInfo(it, pkInfo)
+                mSeatViewList[it.seatIndex].setSeatInfo(it, getPKInfo())
             }
         }
         maybeShowPkInviteEntry()
@@ -341,7 +341,7 @@ class PodcastRoomFragment : BaseRoomFragment<FragmentPodcastRoomBinding, RoomVie
             mPkCallback = this@PodcastRoomFragment
             // Does the same as a seat tap, but looks up the seat whose seatIndex is 0 instead of
             // indexing the list.
-            ourChairClickListener = object : View.OnClickListener {
+            setOurChairClickListener(object : View.OnClickListener {
                 @SingleClick
                 override fun onClick(v: View) {
                     val seatInfoBean =
@@ -357,7 +357,7 @@ class PodcastRoomFragment : BaseRoomFragment<FragmentPodcastRoomBinding, RoomVie
                         this@PodcastRoomFragment.initPopupWindow(v, seatInfoBean)
                     }
                 }
-            }
+            })
         }
     }
 

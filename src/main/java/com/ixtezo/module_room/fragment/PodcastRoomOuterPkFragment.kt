@@ -34,7 +34,7 @@ class PodcastRoomOuterPkFragment :
         super.initView(view, savedInstanceState)
         mBinding.listener = this
         mBinding.apply {
-            pkCountDownView.pkBarColor = PkTimeCountDownView.PkBarColor.LEFT_RED_RIGHT_BLUE
+            pkCountDownView.setPkBarColor(PkTimeCountDownView.PkBarColor.LEFT_RED_RIGHT_BLUE)
             ourSeat.findViewById<View>(R.id.tv_our_pk_controller).setOnClickListener {
                 showStopClosePkDialog()
             }
@@ -92,7 +92,7 @@ class PodcastRoomOuterPkFragment :
         super.onPkFinished()
         maybeShowPkResultAnimation()
         // The countdown view is refreshed after the result check, passing the finished flag.
-        mBinding.pkCountDownView.setPKInfo(mRoomPKInfo, isPkFinished)
+        mBinding.pkCountDownView.setPKInfo(mRoomPKInfo, isPkFinished())
         updateOurController()
     }
 
@@ -139,7 +139,7 @@ class PodcastRoomOuterPkFragment :
     override fun onRemoteSoundLevelUpdated(soundLevels: HashMap<String, Float>?) {
         super.onRemoteSoundLevelUpdated(soundLevels)
         mBinding.apply {
-            ourChairSeatInfo?.let {
+            getOurChairSeatInfo()?.let {
                 // The remote level key is "<roomId>_<userId>". For example, room 12 and user 34
                 // give "12_34". A null user id yields "12_null", which matches nothing, so the
                 // seat shows level 0.
@@ -148,7 +148,7 @@ class PodcastRoomOuterPkFragment :
             }
             // The opposite seat's key uses the opposite room's id, so no level is set while the PK
             // info has no opposite room.
-            oppositeChairSeatInfo?.let { oppositeChairSeat ->
+            getOppositeChairSeatInfo()?.let { oppositeChairSeat ->
                 mRoomPKInfo?.oppositeRoomInfo?.let { oppositeRoomInfo ->
                     val soundLevelKey =
                         "${oppositeRoomInfo.roomId}_${oppositeChairSeat.userInfo?.userId}"
@@ -192,14 +192,14 @@ class PodcastRoomOuterPkFragment :
             return
         }
         mBinding.apply {
-            val shouldShowPkResult = isPkFinished || mRoomPKInfo?.status == 2
+            val shouldShowPkResult = isPkFinished() || mRoomPKInfo?.status == 2
             if (!shouldShowPkResult) {
                 return
             }
             // A missing detail counts as 0. If both sides are missing, the values tie and the tie
             // composition is chosen.
-            val ourPkValue = mRoomPKInfo?.redPkDetail?.pkValue ?: 0
-            val oppositePkValue = mRoomPKInfo?.bluePkDetail?.pkValue ?: 0
+            val ourPkValue = mRoomPKInfo?.getRedPkDetail()?.pkValue ?: 0
+            val oppositePkValue = mRoomPKInfo?.getBluePkDetail()?.pkValue ?: 0
             ivPkResultPag.animate().alpha(1f).setDuration(500)
                 .start()
             ivPkResultPag.setComposition(
@@ -218,7 +218,7 @@ class PodcastRoomOuterPkFragment :
 
     private fun updatePkValue(pkInfo: RoomOuterPKInfoBean?) {
         mBinding.apply {
-            pkCountDownView.setPKInfo(pkInfo, isPkFinished)
+            pkCountDownView.setPKInfo(pkInfo, isPkFinished())
         }
     }
 
@@ -229,13 +229,13 @@ class PodcastRoomOuterPkFragment :
             val visible = pkInfo != null
                     && pkInfo.status != -1 && pkInfo.status != 3
             root.visibility = if (visible) View.VISIBLE else View.GONE
-            ourSeat.showController(visible && isRoomOuterPkChair)
-            oppositeSeat.showController(visible && isRoomOuterPkChair)
+            ourSeat.showController(visible && isRoomOuterPkChair())
+            oppositeSeat.showController(visible && isRoomOuterPkChair())
         }
     }
 
     private fun updateOurController() {
-        mBinding.ourSeat.setPkState(isPkFinished)
+        mBinding.ourSeat.setPkState(isPkFinished())
     }
 
     private fun dismissPkStartAndEndAnimation() {

@@ -50,7 +50,7 @@ class RoomBillFragment : BaseListFragment<FragmentRoomBillBinding, RoomBillViewM
         mBinding.recyclerView.adapter = mAdapter
         // Pull-to-refresh and load-more both re-run initData; which page is fetched depends only
         // on mPage and mCount at call time.
-        mBinding.smartRefreshLayout.refreshAndLoadMore {
+        refreshAndLoadMore(mBinding.smartRefreshLayout) {
             initData()
         }
     }

@@ -2,7 +2,7 @@ package com.ixtezo.module_room.fragment
 
 import com.ixtezo.lib_base.callback.OnDialogCallback
 
-class RoomChatDialogCallback(private val userId: Int, private val nickname: String?, private val fragment: BaseRoomFragment) : OnDialogCallback {
+class RoomChatDialogCallback(private val userId: Int, private val nickname: String?, private val fragment: BaseRoomFragment<*, *>) : OnDialogCallback {
     override fun onDialog(obj: Any, flag: Int) {
         // Non-string objects are ignored.
         if (obj is String) {

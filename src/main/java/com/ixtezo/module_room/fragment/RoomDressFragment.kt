@@ -69,7 +69,7 @@ class RoomDressFragment : BaseListFragment<FragmentRoomDressBinding, RoomDressVi
     override fun showEmpty() {
         super.showEmpty()
         // Stretch the empty text to full height so it fills the list area.
-        val textView = getEmptyView()?.findViewById<TextView>(R.id.tv_empty)
+        val textView = emptyView?.findViewById<TextView>(R.id.tv_empty)
         val params = textView?.layoutParams
         params?.height = ViewGroup.LayoutParams.MATCH_PARENT
         textView?.layoutParams = params

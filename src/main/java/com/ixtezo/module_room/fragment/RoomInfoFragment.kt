@@ -87,7 +87,7 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfoBinding, RoomBaseInfoVie
     }
 
     private val mBannerAdapter by lazy {
-        RoomBannerAdapter()
+        RoomInfoBannerAdapter()
     }
 
     private var mRole = 2
@@ -109,7 +109,7 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfoBinding, RoomBaseInfoVie
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        val mSeatContainer = mBinding.roomOnlineUserView.seatViewContainer
+        val mSeatContainer = mBinding.roomOnlineUserView.getSeatViewContainer()
         for (index in 0 until mSeatContainer.childCount) {
             val childAt = mSeatContainer.getChildAt(index)
             if (childAt is BaseSeatView) {
@@ -393,7 +393,7 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfoBinding, RoomBaseInfoVie
     fun joinRoom(bean: RoomInfoBean) {
         mRoomInfoBean = bean
         // The bean is stored even when the view isn't built yet, so initData can apply it later.
-        if (!isInitViewBinding) {
+        if (!isInitViewBinding()) {
             return
         }
 
@@ -540,13 +540,13 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfoBinding, RoomBaseInfoVie
         // taps and startSudGame read the newest list. Nothing is kept if no room info is stored
         // yet.
         mRoomInfoBean?.seatList = bean.seatList
-        if (!isInitViewBinding) {
+        if (!isInitViewBinding()) {
             //未初始化
             return
         }
         // While the seat strip is hidden, only the cache is updated. startSudGame shows the strip
         // and reapplies the cached list.
-        if (mBinding.roomOnlineUserView.horizontalScrollViewVisibility != View.VISIBLE) {
+        if (mBinding.roomOnlineUserView.getHorizontalScrollViewVisibility() != View.VISIBLE) {
             //麦位区还没显示
             return
         }
@@ -565,7 +565,7 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfoBinding, RoomBaseInfoVie
     }
 
     fun setRankListUser(bean: RankBean?) {
-        if (isInitViewBinding) {
+        if (isInitViewBinding()) {
             mBinding.roomOnlineUserView.setData(bean)
         } else {
             mLateRankBean = bean

@@ -44,7 +44,7 @@ class RoomInnerPkFragment : BaseRoomPkFragment<FragmentPkRoomBinding, RoomViewMo
     }
     override fun createViewBinding(
         inflater: LayoutInflater, container: ViewGroup?
-    ): FragmentPkRoomBinding? {
+    ): FragmentPkRoomBinding {
         // 绑定 Fragment 对应的布局
         return FragmentPkRoomBinding.inflate(inflater, container, false)
     }
@@ -239,7 +239,7 @@ class RoomInnerPkFragment : BaseRoomPkFragment<FragmentPkRoomBinding, RoomViewMo
         }
     }
 
-    override fun getPkMode(): PKMode? {
+    override fun getPkMode(): PKMode {
         return PKMode.PK_MODE_ROOM_INNER
     }
 
@@ -254,7 +254,7 @@ class RoomInnerPkFragment : BaseRoomPkFragment<FragmentPkRoomBinding, RoomViewMo
 
     private fun showPkDialog(pkStatus: Int) {
         val dialog = RoomInnerPKDialog.newInstance(mRoomId, pkStatus)
-        dialog.show(this, object : OnDialogCallback<Any> {
+        dialog.show(this, object : OnDialogCallback {
             override fun onDialog(obj: Any, flag: Int) {
                 // obj is the action chosen in the dialog: 0 opens room PK, 1 starts a round with
                 // flag as the duration, 2 stops, 3 closes. Opening is only requested when there is

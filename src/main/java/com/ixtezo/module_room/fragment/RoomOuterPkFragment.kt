@@ -27,7 +27,7 @@ abstract class RoomOuterPkFragment<VB : ViewBinding, VM: RoomViewModel> : BaseRo
         val title: String
         val content: String
         val negativeBtnText: String
-        if (isPkFinished) {
+        if (isPkFinished()) {
             title = "退出提示"
             content = "确定要退出并结束 PK 吗？"
             negativeBtnText = "退出"
@@ -37,7 +37,7 @@ abstract class RoomOuterPkFragment<VB : ViewBinding, VM: RoomViewModel> : BaseRo
             negativeBtnText = "逃跑"
         }
 
-        CommonTipDialog.newInstance(title, content, negativeBtn = negativeBtnText)
+        CommonTipDialog.newInstance(title, content, confirm = negativeBtnText)
             .show(this@RoomOuterPkFragment, object : OnDialogCallback {
                 override fun onDialog(obj: Any, flag: Int) {
                     // Only the "confirm" result closes the PK. The same request is sent whether
@@ -51,7 +51,7 @@ abstract class RoomOuterPkFragment<VB : ViewBinding, VM: RoomViewModel> : BaseRo
 
     override fun openPkPanel(pkDuration: Int) {
         super.openPkPanel(pkDuration)
-        (parentFragment as? BaseRoomFragment)?.apply {
+        (parentFragment as? BaseRoomFragment<*, *>)?.apply {
             if (hasFreeInvite()) {
                 Toaster.show(getString(R.string.room_out_pk_invite_need_handle_tip))
                 return

@@ -74,7 +74,7 @@ class RoomPkHistoryListFragment :
         // default type 1.
         mPkHistoryType = arguments?.getInt("type") ?: 1
         mBinding.pkHistoryRecyclerView.adapter = mHistoryAdapter
-        mBinding.smartRefreshLayout.refreshAndLoadMore {
+        refreshAndLoadMore(mBinding.smartRefreshLayout) {
             initData()
         }
     }

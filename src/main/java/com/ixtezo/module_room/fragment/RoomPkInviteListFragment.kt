@@ -67,7 +67,7 @@ class RoomPkInviteListFragment : BaseListFragment<FragmentRoomPkInviteListBindin
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         mBinding.inviteRecyclerView.adapter = mInviteListAdapter
-        mBinding.smartRefreshLayout.refreshAndLoadMore {
+        refreshAndLoadMore(mBinding.smartRefreshLayout) {
             initData()
         }
         mInviteListAdapter.setOnItemChildClickListener(this)

@@ -142,13 +142,13 @@ class RoomPkSettingFragment : BaseFragment<FragmentRoomPkSettingBinding>() {
             }else {
                 // Mode 1 selects inner and 2 selects outer; any other value leaves both
                 // unselected.
-                mBinding.tvInnerPk.isSelected = pkMode == 1
-                mBinding.tvOuterPk.isSelected = pkMode == 2
+                mBinding.tvInnerPk.isSelected = this@RoomPkSettingFragment.pkMode == 1
+                mBinding.tvOuterPk.isSelected = this@RoomPkSettingFragment.pkMode == 2
 
                 // A duration other than 300, 600 or 900 leaves every duration tab unselected.
-                mBinding.tvDuration5.isSelected = pkDuration == 300
-                mBinding.tvDuration10.isSelected = pkDuration == 600
-                mBinding.tvDuration15.isSelected = pkDuration == 900
+                mBinding.tvDuration5.isSelected = this@RoomPkSettingFragment.pkDuration == 300
+                mBinding.tvDuration10.isSelected = this@RoomPkSettingFragment.pkDuration == 600
+                mBinding.tvDuration15.isSelected = this@RoomPkSettingFragment.pkDuration == 900
                 mBinding.tvPkStart.text = "正在PK，点击结束"
             }
         }

@@ -7,7 +7,7 @@ import com.ixtezo.lib_business.http.userTargetInfo
 /**
  * Fetches the target user's info and posts it only when the request returns a non-null result.
  */
-internal suspend fun RoomViewModel.awaitUserTargetInfo(targetUserId:Int){
+internal suspend fun RoomViewModel.userTargetInfoRequest(targetUserId:Int){
     val res: UserInfoBean? = userTargetInfo(targetUserId).tryAwaitExt()
     // A null result posts nothing, so observers keep the previous user info.
     if (res != null){

@@ -17,7 +17,7 @@ class RoomMicApplyViewModel : BaseViewModel() {
     /**
      * Each successful request replaces the whole posted list rather than appending to it.
      */
-    val micApplyListLiveData by lazy { MutableResult<List<MicApplyBean>?>() }
+    val micApplyListLiveData by lazy { MutableResult<List<MicApplyBean>>() }
     fun requestRoomMicApplyList(roomId: Int, admin: Boolean, micType: Int) {
         viewModelScope.launch {
             // A result is posted only when tryAwaitExt yields non-null. Otherwise the value stays

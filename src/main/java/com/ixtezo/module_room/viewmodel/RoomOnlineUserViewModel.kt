@@ -9,7 +9,7 @@ import com.ixtezo.lib_business.http.tryAwaitExt
 import com.kunminx.architecture.domain.message.MutableResult
 import kotlinx.coroutines.launch
 
-class RoomOnlineUserViewModel : BaseViewModel() {
+open class RoomOnlineUserViewModel : BaseViewModel() {
 
     /**
      * Null is allowed so a failed or errored request can post null, letting observers tell a
@@ -28,7 +28,7 @@ class RoomOnlineUserViewModel : BaseViewModel() {
     fun requestRoomUserList(roomId: Int, type: Int) {
         viewModelScope.launch {
             val result = roomUserList(roomId, type).tryAwaitExt(
-                onFailure = {
+                onBusinessFailure = {
                     statusLiveData.postValue(StatusBean.ShowToast(it.message))
                     roomUserListLiveData.postValue(null)
                 },

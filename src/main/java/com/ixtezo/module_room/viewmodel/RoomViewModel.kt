@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  * the UI only through the matching MutableResult. Any request still in flight is cancelled when
  * the ViewModel is cleared, and its holder then receives nothing.
  */
-class RoomViewModel : RoomOnlineUserViewModel() {
+open class RoomViewModel : RoomOnlineUserViewModel() {
     /**
      * Each result holder sits behind a Lazy and is created on first read of its public property,
      * so a screen that never touches a feature never allocates that holder. Because nothing is
@@ -452,6 +452,28 @@ class RoomViewModel : RoomOnlineUserViewModel() {
             )
         }
     }
+
+    // The request bodies live beside this file (RequestXxx.kt functions, XxxRequest classes).
+    private suspend fun cancelPkInviteRequest(inviteId: Int) = requestCancelPkInvite(inviteId, this)
+    private suspend fun closePkRequest(roomId: Int) = requestClosePk(roomId, this)
+    private suspend fun closeRoomRequest(roomId: Int) = requestCloseRoom(roomId, this)
+    private suspend fun controllerOppositeSoundRequest(inviteId: Int, roomId: Int, mute: Int) =
+        requestControllerOppositeSound(inviteId, roomId, mute, this)
+    private suspend fun dressUpUserPurchaseRequest(id: Int, priceId: Int, days: Int, toUserId: List<Int>, roomId: Int) =
+        requestDressUpUserPurchase(id, priceId, days, toUserId, roomId, this)
+    private suspend fun roomOperateUserSeatRequest(toUserId: Int, upSeat: Int, roomId: Int, seatIndex: Int, micType: Int) =
+        RoomOperateUserSeatRequest(toUserId, upSeat, roomId, seatIndex, micType, this).request()
+    private suspend fun roomSeatLockRequest(roomId: Int, type: Int, seatIndex: Int) =
+        RoomSeatLockRequest(roomId, type, seatIndex, this).request()
+    private suspend fun roomSettingInfoRequest(roomId: Int) = RoomSettingInfoRequest(roomId, this).request()
+    private suspend fun roomUpSeatRequest(roomId: Int, seatIndex: Int, micType: Int) =
+        RoomUpSeatRequest(roomId, seatIndex, micType, this).request()
+    private suspend fun roomUserBlockRequest(roomId: Int, type: Int, userId: Int) =
+        RoomUserBlockRequest(roomId, type, userId, this).request()
+    private suspend fun sendPkInviteRequest(roomId: Int, targetRoomId: Int, pkTime: Int) =
+        SendPkInviteRequest(roomId, targetRoomId, pkTime, this).request()
+    private suspend fun startPkRequest(roomId: Int, pkTime: Int) = StartPkRequest(roomId, pkTime, this).request()
+    private suspend fun stopPkRequest(roomId: Int, roundId: Int) = StopPkRequest(roomId, roundId, this).request()
 
     /* 钱包数据 */
     internal fun requestUserAccount() {

@@ -4,7 +4,7 @@ import com.ixtezo.lib_business.http.roomDetail
 import com.ixtezo.lib_business.http.tryAwaitExt
 
 //请求房间信息
-suspend fun RoomViewModel.requestRoomDetailInfo(
+internal suspend fun RoomViewModel.roomDetailInfoRequest(
     roomId: Int,
 ) {
     val bean = roomDetail(

@@ -4,7 +4,7 @@ import com.ixtezo.lib_business.http.roomForbidUser
 import com.ixtezo.lib_business.http.tryAwaitExt
 
 //禁言多人
-suspend fun RoomViewModel.requestRoomForbidUser(
+internal suspend fun RoomViewModel.roomForbidUserRequest(
     roomId: Int,
     userIdList: List<Int>,
     muteTime: Int,

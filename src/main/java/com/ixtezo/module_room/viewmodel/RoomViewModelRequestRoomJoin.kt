@@ -4,7 +4,7 @@ import com.ixtezo.lib_base.bean.StatusBean
 import com.ixtezo.lib_business.utils.RoomUtils
 
 //加入房间
-suspend fun RoomViewModel.requestRoomJoin(roomId: Int) {
+internal suspend fun RoomViewModel.roomJoinRequest(roomId: Int) {
     val roomInfoBean = RoomUtils.joinRoom(roomId, {
         // These two error codes get their own LiveData and skip the toast.
         if (it.errorCode == "21999") {

@@ -4,7 +4,7 @@ import com.ixtezo.lib_business.http.roomKick
 import com.ixtezo.lib_business.http.tryAwaitExt
 
 //踢人
-suspend fun RoomViewModel.requestRoomKick(toUserId: Int, roomId: Int) {
+internal suspend fun RoomViewModel.roomKickRequest(toUserId: Int, roomId: Int) {
     val roomKickBean = roomKick(toUserId, roomId).tryAwaitExt()
     // A null result from a failed kick leaves roomKickLiveData untouched.
     roomKickBean?.let {

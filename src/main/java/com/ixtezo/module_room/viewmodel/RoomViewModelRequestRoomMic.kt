@@ -4,7 +4,7 @@ import com.ixtezo.lib_business.http.roomMic
 import com.ixtezo.lib_business.http.tryAwaitExt
 
 //请求关闭／开启本房间的麦位
-suspend fun RoomViewModel.requestRoomMic(roomId: Int, status: Int) {
+internal suspend fun RoomViewModel.roomMicRequest(roomId: Int, status: Int) {
     // This posts the requested status rather than the response, and only when the response is
     // non-null.
     roomMic(roomId, status).tryAwaitExt()?.also {

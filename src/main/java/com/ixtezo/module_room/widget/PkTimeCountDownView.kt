@@ -96,8 +96,8 @@ class PkTimeCountDownView @JvmOverloads constructor(
     private fun setPkValueText(pkInfo: BaseRoomPKInfoBean?) {
         this.mBinding.apply {
             if (!mInitPkText) {
-                mCurrentBluePkValue = pkInfo?.bluePkDetail?.pkValue ?: 0
-                mCurrentRedPkValue = pkInfo?.redPkDetail?.pkValue ?: 0
+                mCurrentBluePkValue = pkInfo?.getBluePkDetail()?.pkValue ?: 0
+                mCurrentRedPkValue = pkInfo?.getRedPkDetail()?.pkValue ?: 0
                 if (mPkBarColor == PkBarColor.LEFT_BLUE_RIGHT_RED) {
                     leftContingentValue.text = mCurrentBluePkValue.toString()
                     rightContingentValue.text = mCurrentRedPkValue.toString()
@@ -120,7 +120,7 @@ class PkTimeCountDownView @JvmOverloads constructor(
                 mInitPkText = true
             } else {
                 var needAnimate = false
-                val nextRedValue: Int = pkInfo?.redPkDetail?.pkValue ?: 0
+                val nextRedValue: Int = pkInfo?.getRedPkDetail()?.pkValue ?: 0
                 if (mCurrentRedPkValue != nextRedValue) {
                     // Cancelling leaves mCurrentRedPkValue at the last animated value, so the new
                     // animator continues from the number on screen without jumping.
@@ -141,7 +141,7 @@ class PkTimeCountDownView @JvmOverloads constructor(
                         needAnimate = true
                     }
                 }
-                val nextBlueValue: Int = pkInfo?.bluePkDetail?.pkValue ?: 0
+                val nextBlueValue: Int = pkInfo?.getBluePkDetail()?.pkValue ?: 0
                 if (mCurrentBluePkValue != nextBlueValue) {
                     mBlueContingentPkValueAnimator?.takeIf { it.isRunning }?.cancel()
                     ValueAnimator.ofInt(mCurrentBluePkValue, nextBlueValue).apply {
@@ -208,8 +208,8 @@ class PkTimeCountDownView @JvmOverloads constructor(
             it.cancel()
             Log.i(TAG, "cancel old widthAnimation")
         }
-        val redTargetPkValue: Int = pkInfo.redPkDetail?.pkValue ?: 0
-        val blueTargetPkValue: Int = pkInfo.bluePkDetail?.pkValue ?: 0
+        val redTargetPkValue: Int = pkInfo.getRedPkDetail()?.pkValue ?: 0
+        val blueTargetPkValue: Int = pkInfo.getBluePkDetail()?.pkValue ?: 0
         // The target ratio comes from the new target scores, not from the value animators'
         // intermediate numbers.
         val rightContingentWidthRatio: Float = if (mPkBarColor == PkBarColor.LEFT_BLUE_RIGHT_RED) {

@@ -103,17 +103,17 @@ public class SudUnityPlayerActivity extends Activity {
             ActivityBinding binding = (ActivityBinding) onUnityViewCreatedListener;
             SudLogger.d(SudUnityPlayerMgr.TAG, "onUnityViewCreated:" + unityPlayer);
             LogUtils.file("SudUnityPlayerMgr", "onUnityViewCreated:" + unityPlayer);
-            binding.mgr.appContext = binding.context.getApplicationContext();
-            binding.mgr.unityPlayer = unityPlayer;
+            binding.manager.context = binding.activity.getApplicationContext();
+            binding.manager.player = unityPlayer;
             // Points the player at the binding's context instead of this Activity.
-            unityPlayer.setContextByReflect(binding.context);
+            unityPlayer.setContextByReflect(binding.activity);
             // 解除 UnityPlayer 对当前 Activity 的引用
-            Reflection2.setField(UnityPlayer.class, binding.mgr.unityPlayer, "mActivity", null);
+            Reflection2.setField(UnityPlayer.class, binding.manager.player, "mActivity", null);
             UnityPlayer.currentActivity = null;
-            binding.mgr.onPlayerCreated();
+            binding.manager.onPlayerCreated();
             PlayerCallback callback = binding.callback;
             if (callback != null) {
-                ((PlayerEvents) callback).onUnityPlayerCreated(binding.mgr.unityPlayer);
+                ((PlayerEvents) callback).onUnityPlayerCreated(binding.manager.player);
             }
             onUnityViewCreatedListener = null;
         }
