@@ -130,7 +130,8 @@ class BackendServer(port: Int = 0) {
 
     /** A path answered outside the envelope (an upload and the files it gives back). */
     fun rawContext(path: String, handler: (HttpExchange) -> Unit) {
-        http.createContext(path) { handler(it) }
+        // contexts match by prefix: /app/upload must not catch /app/upload/policy
+        http.createContext(path) { if (path.endsWith("/") || it.requestURI.path == path) handler(it) else handle(it) }
     }
 
     @Synchronized

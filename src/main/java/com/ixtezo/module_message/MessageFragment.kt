@@ -82,11 +82,11 @@ class MessageFragment : BaseVMFragment<FragmentMessageBinding, MessageViewModel>
      */
     private val mV2TIMConversationListener = object : V2TIMConversationListener() {
         override fun onNewConversation(conversationList: List<V2TIMConversation?>?) {
-            conversationList?.let { onNewConversation(it as List<V2TIMConversation>) }
+            conversationList?.let { this@MessageFragment.onNewConversation(it as List<V2TIMConversation>) }
         }
 
         override fun onConversationChanged(conversationList: List<V2TIMConversation?>?) {
-            conversationList?.let { onConversationChanged(it as List<V2TIMConversation>) }
+            conversationList?.let { this@MessageFragment.onConversationChanged(it as List<V2TIMConversation>) }
         }
 
         override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) {
@@ -206,7 +206,7 @@ class MessageFragment : BaseVMFragment<FragmentMessageBinding, MessageViewModel>
             // Each new customer ID triggers a lookup of its conversation to fill the header. If
             // the lookup fails, the header shows an empty state with the unread badge hidden.
             TIMUtils.getConversation(
-                conversationId = mCustomerId,
+                conversationId = "c2c_$mCustomerId",
                 object : V2TIMValueCallback<V2TIMConversation>{
                     override fun onSuccess(v2TIMConversation: V2TIMConversation?) {
                         mHeaderBinding.tvNickname.text = "专属客服"

@@ -1,13 +1,17 @@
 package com.ixtezo.testing
 
+import android.os.Looper
 import com.ixtezo.lib_business.BusinessApp
 import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.utils.IMGroupMessage
+import com.ixtezo.lib_business.utils.ZegoUtils
 import com.ixtezo.lib_base.utils.MMKVUtils
 import com.tencent.imsdk.v2.IMStore
 import com.therouter.InnerTheRouterTrojan
 import com.therouter.setContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * Robolectric creates the application but not the manifest's content providers; Android does.
@@ -23,6 +27,10 @@ fun startApp(): BusinessApp {
     AppCache.userInfoBean = null
     AppCache.isTokenExpired = false
     IMStore.get().reset()
+    ZegoUtils.destroy()
+    IMGroupMessage.removeRoomMsgCallback()
+    IMGroupMessage.quitGroup()
+    shadowOf(Looper.getMainLooper()).idle()
     return app
 }
 

@@ -60,7 +60,7 @@ class GameBugActivity :
         mSkillPrice = bean?.skillPrice ?: 0
 
         mBinding.tvGameName.text = bean?.skillName
-        mBinding.tvGameLevel.text = bean?.skillName
+        mBinding.tvGameLevel.text = bean?.skillLevel
         mBinding.tvGamePrice.text = "${mSkillPrice} 钻石"
 
         // The count starts at 1, so the first total equals one unit and reduce starts disabled.

@@ -56,7 +56,7 @@ class RoomClosedDialog : BaseDialogFragment<DialogRoomClosedBinding>() {
         mBinding.listener = this
         mRoomClosedBean?.let {
             if (mRole == 0) {
-                val navigator: Navigator = TheRouter.build("/room/fragment_live_closed_other")
+                val navigator: Navigator = TheRouter.build("/room/fragment_live_closed_owner")
                 // Pass the bean through the extra type that matches its runtime class
                 val second: Any = it
                 // The first matching branch wins. A bean that is both Serializable and Parcelable

@@ -76,7 +76,7 @@ class RoomForbidUserDialog : BaseVMDialogFragment<DialogRoomForbidUserBinding, R
     }
 
     override fun initData() {
-        mViewModel.requestRoomUserList(mRoomId, 1)
+        mViewModel.requestRoomUserList(mRoomId, 3)
     }
 
     override fun initViewModel() {

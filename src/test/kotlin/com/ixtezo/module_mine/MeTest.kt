@@ -1,0 +1,70 @@
+package com.ixtezo.module_mine
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
+import backend.ProfileApi
+import com.google.gson.JsonPrimitive
+import com.ixtezo.module_mine.activity.FeedbackActivity
+import com.ixtezo.module_mine.activity.LevelActivity
+import com.ixtezo.testing.Backend
+import com.ixtezo.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 43, 46 and 48: the Me tab and its drawer, my level, feedback. */
+@RunWith(RobolectricTestRunner::class)
+class MeTest {
+    @get:Rule
+    val backend = Backend()
+    private var uid = 0
+
+    @Before
+    fun setUp() {
+        uid = backend.signedIn()
+    }
+
+    @Test
+    fun meTabShowsMeAndTheDrawerMyWallet() {
+        backend.server.users[uid]!!.add("coin", JsonPrimitive(120))
+        backend.server.users[uid]!!.add("nickname", JsonPrimitive("改过的名字"))
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        val me = MeFragment.newInstance()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
+        idleUntil { me.view?.findViewById<TextView>(R.id.tv_nickname)?.text.toString() == "改过的名字" }
+        assertEquals("ID: 100001", me.requireView().findViewById<TextView>(R.id.tv_user_id).text.toString())
+
+        me.requireView().findViewById<View>(R.id.iv_setting).performClick()
+        idleUntil { (me.childFragmentManager.findFragmentByTag("SettingDialog") as? DialogFragment)?.dialog != null }
+        val drawer = (me.childFragmentManager.findFragmentByTag("SettingDialog") as DialogFragment).dialog!!
+        idleUntil { drawer.findViewById<TextView>(R.id.tv_coin).text.toString() == "120" }
+    }
+
+    @Test
+    fun levelFollowsWhatIHaveSpent() {
+        backend.server.users[uid]!!.add("richValue", JsonPrimitive(2600))
+        val level = Robolectric.buildActivity(LevelActivity::class.java).setup().get()
+        idleUntil { level.findViewById<TextView>(R.id.tv_level).text.toString() == "Lv.5" }
+        assertEquals("当前成长值 2600，距离下一级还差1000", level.findViewById<TextView>(R.id.tv_expr).text.toString())
+    }
+
+    @Test
+    fun feedbackIsReceived() {
+        val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
+        feedback.findViewById<EditText>(R.id.et_content).setText("语音房偶尔断开")
+        feedback.findViewById<View>(R.id.tv_submit).performClick()
+        idleUntil { feedback.isFinishing }
+        assertEquals("正在处理中，请耐心等待...", ShadowToast.getTextOfLatestToast())
+        val received = backend.server.area<ProfileApi>().feedbacks.single()
+        assertEquals(uid, received.get("userId").asInt)
+        assertEquals("语音房偶尔断开", received.get("content").asString)
+    }
+}

@@ -1,0 +1,72 @@
+package com.ixtezo.module_room
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.view.children
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.ixtezo.module_room.adapter.RoomChatAdapter
+import com.ixtezo.module_room.dialog.GiftDialog
+import com.ixtezo.module_room.fragment.GiftListFragment
+import com.ixtezo.testing.Backend
+import com.ixtezo.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+
+/** Job 20: send a gift from the gift panel; coins leave the sender, charm goes to the receiver. */
+@RunWith(RobolectricTestRunner::class)
+class RoomGiftTest {
+    @get:Rule
+    val backend = Backend()
+
+    /** The room with the owner on the host seat, and the gift panel open with every seated user chosen. */
+    private fun giftPanel(): Pair<RoomActivity, GiftDialog> {
+        val owner = backend.otherIn("13700000001", 300001)
+        backend.api(owner, "room/up-seat", """{"roomId":300001,"seatIndex":0,"micType":0}""")
+        backend.enterAs("13700000002")
+        val room = openRoom(300001, 1)
+        idleUntil { room.findViewById<View>(R.id.seat_host).findViewById<TextView>(R.id.tv_nickname).text == "房主阿城" }
+        room.findViewById<View>(R.id.iv_gift).performClick()
+        val panel = room.room().childFragmentManager.dialog<GiftDialog>("GiftDialog")
+        room.room().childFragmentManager.tapInDialog("GiftDialog", R.id.tv_all_seat)
+        return room to panel
+    }
+
+    private fun GiftDialog.page(index: Int): GiftListFragment {
+        dialog!!.findViewById<ViewPager2>(R.id.view_pager).currentItem = index
+        idleUntil { (childFragmentManager.findFragmentByTag("f${index + 2023091400}") as? GiftListFragment)?.getSelectGiftItem() != null }
+        return childFragmentManager.findFragmentByTag("f${index + 2023091400}") as GiftListFragment
+    }
+
+    @Test
+    fun tenRosesForTheHost() {
+        val (room, panel) = giftPanel()
+        assertEquals("玫瑰", panel.page(0).getSelectGiftItem()!!.name)
+        panel.dialog!!.findViewById<View>(R.id.tv_count_10).performClick()
+        panel.dialog!!.findViewById<View>(R.id.tv_send).performClick()
+
+        idleUntil { ShadowToast.getTextOfLatestToast() == "赠送成功" }
+        // the balance line of the panel (the gift cells' prices use the same id)
+        val balance = panel.dialog!!.findViewById<ViewGroup>(R.id.cl_container).children.single { it.id == R.id.tv_coin } as TextView
+        assertEquals("90", balance.text.toString())
+        assertEquals(90, backend.server.users[70002]!!["coin"].asInt)
+        assertEquals(10, backend.live(300001).charm[70001])
+        val chat = (room.findViewById<RecyclerView>(R.id.recycler_view).adapter as RoomChatAdapter).data
+        idleUntil { chat.any { it.type == 12 && it.data?.giftName == "玫瑰" && it.data?.toNickname == "房主阿城" && it.data?.giftNumber == "10" } }
+    }
+
+    @Test
+    fun tooFewCoinsSendsNothing() {
+        val (_, panel) = giftPanel()
+        assertEquals("城堡", panel.page(1).getSelectGiftItem()!!.name)
+        panel.dialog!!.findViewById<View>(R.id.tv_send).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足" }
+        assertEquals(100, backend.server.users[70002]!!["coin"].asInt)
+        assertEquals(null, backend.live(300001).charm[70001])
+    }
+}

@@ -1,0 +1,51 @@
+package com.ixtezo.module_room
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ixtezo.module_room.adapter.RoomOnlineUserAdapter
+import com.ixtezo.module_room.dialog.UserActionDialog
+import com.ixtezo.testing.Backend
+import com.ixtezo.testing.idleUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** Job 22: who is in the room, one person's panel, and the action sheet's blacklist. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h720dp")
+class RoomPeopleTest {
+    @get:Rule
+    val backend = Backend()
+
+    @Test
+    fun onlineListPanelAndBlacklist() {
+        val yu = backend.otherIn("13700000002", 300001)
+        backend.otherIn("13700000003", 300001)
+        backend.enterAs("13700000001")
+        val room = openRoom(300001, 1)
+        val dialogs = room.room().childFragmentManager
+
+        room.findViewById<View>(R.id.tv_online).performClick()
+        val list = dialogs.dialog<DialogFragment>("RoomOnlineUserDialog").dialog!!.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { (list.adapter as RoomOnlineUserAdapter).data.size == 3 && list.childCount == 3 }
+        assertEquals(listOf("房主阿城", "管理老周", "听众小雨"), (list.adapter as RoomOnlineUserAdapter).data.map { it.nickname })
+
+        list.getChildAt(2).findViewById<View>(R.id.cl_container).performClick()
+        val panel = dialogs.dialog<DialogFragment>("UserPanelDialog")
+        assertEquals("听众小雨", panel.dialog!!.findViewById<TextView>(R.id.tv_nickname).text.toString())
+
+        room.room().showUserActionDialog(70002, "听众小雨", UserActionDialog.TYPE_ROOM_USER_PANEL_ANCHOR)
+        dialogs.tapInDialog("UserActionDialog", R.id.tv_black_list)
+        idleUntil { 70002 in backend.live(300001).blocked }
+        assertFalse(70002 in backend.live(300001).online)
+        assertEquals(21003, backend.api(yu, "room/join", """{"roomId":300001}""")["code"].asInt)
+        assertTrue(backend.live(300001).online.containsAll(listOf(70001, 70003)))
+    }
+}

@@ -1,0 +1,114 @@
+package com.ixtezo.youyin
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.google.gson.JsonParser
+import com.ixtezo.lib_base.ext.navigation
+import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.utils.ZegoUtils
+import com.ixtezo.module_home.fragment.PartyFragment
+import com.ixtezo.module_message.MessageFragment
+import com.ixtezo.module_mine.MeFragment
+import com.ixtezo.module_partner.SuPeiFragment
+import com.ixtezo.testing.Backend
+import com.ixtezo.testing.idleUntil
+import com.ixtezo.testing.relaunchSignedIn
+import com.ixtezo.testing.signIn
+import com.ixtezo.youyin.activity.MainActivity
+import com.tencent.imsdk.v2.V2TIMManager
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 4: the main shell, opened by its route after a later launch signed in as 小音 (100001). */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    @get:Rule
+    val backend = Backend()
+
+    private fun open(): MainActivity {
+        relaunchSignedIn(backend.signIn("13800000001"))
+        ZegoUtils.destroy() // a new process is in no room: drop what an earlier test's room left in the singleton
+        navigation("/app/activity_main")
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity!!
+        val main = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        idleUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
+        return main
+    }
+
+    /** What another user's app asks the server, with that user's token. */
+    private fun call(phone: String, path: String, json: String) = OkHttpClient().newCall(
+        Request.Builder().url(backend.server.baseUrl + path).header("Authorization", "Bearer ${backend.signIn(phone)}")
+            .post(json.toRequestBody("application/json".toMediaType())).build()
+    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+    private fun MainActivity.dialog(tag: String): DialogFragment {
+        idleUntil { (supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
+        return supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+    }
+
+    private fun DialogFragment.text(id: Int) = dialog!!.findViewById<TextView>(id).text.toString()
+
+    @Test
+    fun opensWithFourTabsAndLogsIntoImWithTheServersSignature() {
+        val main = open()
+        assertEquals(backend.server.users[100001]!!["userSig"].asString, AppCache.userInfoBean?.userSig)
+        val pages = (0..3).map { main.supportFragmentManager.findFragmentByTag("f202309140$it")?.javaClass?.name }
+        assertEquals(listOf(PartyFragment::class, SuPeiFragment::class, MessageFragment::class, MeFragment::class).map { it.java.name }, pages)
+        main.findViewById<View>(R.id.iv_mine).performClick()
+        idleUntil { main.findViewById<View>(R.id.iv_mine).isSelected }
+        assertEquals(3, main.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.view_pager).currentItem)
+    }
+
+    @Test
+    fun aNewerReleaseShowsTheUpdateDialog() {
+        backend.server.seed("version")!!.asJsonObject.apply {
+            addProperty("version", "1.1.0"); addProperty("versionCode", "2"); addProperty("content", "修复已知问题"); addProperty("code", 1)
+        }
+        val update = open().dialog("AppUpdateDialog")
+        assertEquals("v1.1.0  更新内容：", update.text(R.id.tv_title))
+        assertEquals("修复已知问题", update.text(R.id.tv_content))
+    }
+
+    @Test
+    fun reEntersTheRoomTheUserIsStillIn() {
+        // 小音 entered 阿城's room on an earlier launch and never left it
+        assertEquals(10000, call("13800000001", "room/join", """{"roomId":300001}""")["code"].asInt)
+        open()
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val room = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.ixtezo.module_room.RoomActivity", room.component?.className)
+        assertEquals(300001, room.getIntExtra("roomId", 0))
+    }
+
+    @Test
+    fun aPublishedDemandForMySkillOpensTheOrderDialog() {
+        val main = open()
+        // 老周 hosts the dispatch room 300004 and asks for 王者荣耀 (skill 1), which 小音 is approved for
+        val published = call("13700000003", "order/demand/publish", """{"roomId":300004,"bizId":1,"gender":-1,"demandPrice":"30","remark":"速来"}""")
+        assertEquals(10000, published["code"].asInt)
+        val order = main.dialog("OrderDialog")
+        assertEquals("需求：王者荣耀 不限 30钻石", order.text(R.id.tv_requirement))
+        order.dialog!!.findViewById<View>(R.id.iv_start_order).performClick()
+        val room = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.ixtezo.module_room.RoomActivity", room.component?.className)
+        assertEquals(300004, room.getIntExtra("roomId", 0))
+    }
+
+    @Test
+    fun beingLikedOpensTheLikedDialog() {
+        val main = open()
+        assertEquals(10000, call("13800000102", "host/like", """{"userId":100001,"like":true}""")["code"].asInt)
+        assertEquals("阿杰", main.dialog("LikedDialog").text(R.id.tv_content))
+    }
+}
