@@ -7,9 +7,12 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ixtezo.module_room.adapter.RoomChatAdapter
+import com.ixtezo.lib_business.ui.dialog.BuyDressDialog
 import com.ixtezo.module_room.dialog.GiftDialog
+import com.ixtezo.module_room.fragment.RoomDressFragment
 import com.ixtezo.module_room.fragment.GiftListFragment
 import com.ixtezo.testing.Backend
+import com.ixtezo.testing.signIn
 import com.ixtezo.testing.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -18,7 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 20: send a gift from the gift panel; coins leave the sender, charm goes to the receiver. */
+/**
+ * Job 20: send a gift from the gift panel; coins leave the sender, charm goes to the receiver.
+ * Job 21: buy a dress-up from the panel's dress tab for the user on the host seat.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RoomGiftTest {
     @get:Rule
@@ -68,5 +74,30 @@ class RoomGiftTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == "钻石余额不足" }
         assertEquals(100, backend.server.users[70002]!!["coin"].asInt)
         assertEquals(null, backend.live(300001).charm[70001])
+    }
+
+    @Test
+    fun dressUpBoughtForTheHost() {
+        val (_, panel) = giftPanel()
+        val pager = panel.dialog!!.findViewById<ViewPager2>(R.id.view_pager)
+        val last = pager.adapter!!.itemCount - 1
+        pager.currentItem = last
+        var list: RecyclerView? = null
+        idleUntil {
+            list = (panel.childFragmentManager.findFragmentByTag("f${last + 2023091400}") as? RoomDressFragment)
+                ?.view?.findViewById(R.id.recycler_view)
+            list?.findViewHolderForAdapterPosition(0) != null
+        }
+        list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        panel.dialog!!.findViewById<View>(R.id.tv_send).performClick()
+        val buy = panel.childFragmentManager.dialog<BuyDressDialog>("BuyDressDialog")
+        val prices = buy.dialog!!.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { prices.findViewHolderForAdapterPosition(0) != null }
+        prices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        buy.dialog!!.findViewById<View>(R.id.tv_buy).performClick()
+
+        idleUntil { backend.server.users[70002]!!["coin"].asInt == 90 }
+        val hostsDress = backend.api(backend.signIn("13700000001"), "dressUpUser/list", """{"page":1,"size":20,"type":0}""")
+        assertEquals("星光头饰", hostsDress["data"].asJsonObject["records"].asJsonArray.single().asJsonObject["resourceName"].asString)
     }
 }
