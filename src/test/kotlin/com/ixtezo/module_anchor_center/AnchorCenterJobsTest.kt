@@ -1,5 +1,7 @@
 package com.ixtezo.module_anchor_center
 
+import com.ixtezo.testing.call
+import com.ixtezo.testing.launchAs
 import android.view.View
 import backend.BackendServer
 import backend.OrderApi

@@ -1,5 +1,6 @@
 package com.ixtezo.module_anchor_center
 
+import com.ixtezo.testing.call
 import com.google.gson.JsonObject
 import com.ixtezo.testing.Backend
 import com.ixtezo.testing.signIn

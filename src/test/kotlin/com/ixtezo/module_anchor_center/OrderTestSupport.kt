@@ -5,15 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.ixtezo.lib_base.ext.navigation
 import com.ixtezo.testing.Backend
 import com.ixtezo.testing.signIn
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -21,13 +15,6 @@ import org.robolectric.Shadows.shadowOf
 /** The companion of the seed (小音, 100001): 王者荣耀 approved at 20 coins an hour. */
 const val COMPANION = 100001
 const val COMPANION_PHONE = "13800000001"
-
-/** Calls the server's API as the holder of that token would; answers the whole envelope. */
-fun Backend.call(token: String?, path: String, body: String = "{}"): JsonObject =
-    OkHttpClient().newCall(
-        Request.Builder().url(server.baseUrl + path).post(body.toRequestBody("application/json".toMediaType()))
-            .apply { if (token != null) header("Authorization", "Bearer $token") }.build()
-    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
 
 /** Signs a phone in and gives the user that many coins; answers (token, user id). */
 fun Backend.buyer(phone: String, coin: Int): Pair<String, Int> {

@@ -1,5 +1,6 @@
 package com.ixtezo.module_guild
 
+import com.ixtezo.testing.call
 import android.app.Activity
 import android.content.Intent
 import android.view.View
@@ -14,17 +15,12 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import backend.DiscoveryApi
 import backend.FamilyApi
-import com.google.gson.JsonParser
 import com.ixtezo.lib_base.ext.navigation
 import com.ixtezo.module_guild.dialog.GuildDismissDialog
 import com.ixtezo.testing.Backend
 import com.ixtezo.testing.idleUntil
 import com.ixtezo.testing.relaunchSignedIn
 import com.ixtezo.testing.signIn
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -96,10 +92,7 @@ class GuildTest {
     }
 
     /** A call to the server as that user, as their own app would make it. */
-    private fun post(token: String, path: String, json: String) = OkHttpClient().newCall(
-        Request.Builder().url(backend.server.baseUrl + path).header("Authorization", "Bearer $token")
-            .post(json.toRequestBody("application/json".toMediaType())).build()
-    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    private fun post(token: String, path: String, json: String) = backend.call(token, path, json)
 
     @Test
     fun aUserFindsAGuildBySearchAndAppliesToJoin() {

@@ -1,5 +1,7 @@
 package com.ixtezo.module_home
 
+import com.ixtezo.testing.call
+import com.ixtezo.testing.launchAs
 import android.content.Intent
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText

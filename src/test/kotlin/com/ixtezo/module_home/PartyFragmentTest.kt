@@ -1,5 +1,6 @@
 package com.ixtezo.module_home
 
+import com.ixtezo.testing.launchAs
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView

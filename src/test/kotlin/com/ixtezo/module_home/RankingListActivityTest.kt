@@ -1,5 +1,6 @@
 package com.ixtezo.module_home
 
+import com.ixtezo.testing.launchAs
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView

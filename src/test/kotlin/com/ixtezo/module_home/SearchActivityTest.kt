@@ -1,5 +1,6 @@
 package com.ixtezo.module_home
 
+import com.ixtezo.testing.launchAs
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText

@@ -1,12 +1,12 @@
 package com.ixtezo.module_message
 
+import com.ixtezo.testing.launchAs
 import android.content.Intent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.ixtezo.module_home.launchAs
 import com.ixtezo.module_message.activity.ChatActivity
 import com.ixtezo.testing.Backend
 import com.ixtezo.testing.idleUntil

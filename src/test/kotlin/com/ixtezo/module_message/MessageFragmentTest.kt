@@ -1,10 +1,10 @@
 package com.ixtezo.module_message
 
+import com.ixtezo.testing.launchAs
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtezo.module_home.host
-import com.ixtezo.module_home.launchAs
 import com.ixtezo.module_message.activity.NotificationActivity
 import com.ixtezo.testing.Backend
 import com.ixtezo.testing.idleUntil

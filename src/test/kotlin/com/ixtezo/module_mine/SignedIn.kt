@@ -1,19 +1,12 @@
 package com.ixtezo.module_mine
 
+import com.ixtezo.testing.launchAs
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.google.gson.Gson
-import com.google.gson.JsonParser
-import com.ixtezo.lib_business.bean.UserInfoBean
-import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.testing.Backend
 import com.ixtezo.testing.idleUntil
-import com.ixtezo.testing.relaunchSignedIn
-import com.ixtezo.testing.signIn
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -21,15 +14,7 @@ import org.robolectric.Shadows.shadowOf
  * A later launch of the app signed in with that phone, past the start screens: the token is stored
  * and the user's info is cached as the start leaves it (the answer of user/info). Returns the user id.
  */
-fun Backend.signedIn(phone: String = "13800000001"): Int {
-    val token = signIn(phone)
-    relaunchSignedIn(token)
-    val request = Request.Builder().url(server.baseUrl + "user/info").header("Authorization", "Bearer $token").build()
-    val data = OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body!!.string()) }
-        .asJsonObject.getAsJsonObject("data")
-    AppCache.userInfoBean = Gson().fromJson(data, UserInfoBean::class.java)
-    return AppCache.userInfoBean!!.userId
-}
+fun Backend.signedIn(phone: String = "13800000001"): Int = launchAs(phone)["userId"].asInt
 
 /** The intent of the screen the app asked Android to open next, waiting for it. */
 fun nextIntent(): Intent {

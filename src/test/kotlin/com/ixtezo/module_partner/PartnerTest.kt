@@ -1,5 +1,7 @@
 package com.ixtezo.module_partner
 
+import com.ixtezo.testing.call
+import com.ixtezo.testing.launchAs
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -7,9 +9,7 @@ import backend.DiscoveryApi
 import com.ixtezo.lib_base.callback.OnDialogCallback
 import com.ixtezo.lib_business.bean.GameBean
 import com.ixtezo.lib_business.cache.AppCache
-import com.ixtezo.module_home.call
 import com.ixtezo.module_home.host
-import com.ixtezo.module_home.launchAs
 import com.ixtezo.module_partner.activity.LikedActivity
 import com.ixtezo.module_partner.dialog.SkillDialog
 import com.ixtezo.testing.Backend

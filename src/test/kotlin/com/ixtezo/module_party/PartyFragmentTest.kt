@@ -1,11 +1,11 @@
 package com.ixtezo.module_party
 
+import com.ixtezo.testing.launchAs
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.ixtezo.lib_business.bean.RoomInfoBean
 import com.ixtezo.module_home.host
-import com.ixtezo.module_home.launchAs
 import com.ixtezo.testing.Backend
 import com.ixtezo.testing.idleUntil
 import org.junit.Assert.assertEquals

@@ -1,12 +1,12 @@
 package com.ixtezo.module_profile
 
+import com.ixtezo.testing.call
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import backend.OrderApi
 import com.google.gson.Gson
 import com.ixtezo.lib_business.bean.UserInfoBean
-import com.ixtezo.module_anchor_center.call
 import com.ixtezo.lib_base.base.dialog.MessageDialog
 import com.ixtezo.module_anchor_center.COMPANION
 import com.ixtezo.module_anchor_center.buyer

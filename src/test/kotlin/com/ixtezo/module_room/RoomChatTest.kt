@@ -1,5 +1,6 @@
 package com.ixtezo.module_room
 
+import com.ixtezo.testing.call
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.DialogFragment
@@ -47,7 +48,7 @@ class RoomChatTest {
         val me = backend.enterAs("13700000002")
         val room = openRoom(300001, 1)
         val admin = backend.otherIn("13700000003", 300001)
-        assertEquals(10000, backend.api(admin, "room/forbid/user", """{"roomId":300001,"userIdList":[$me],"muteTime":3600}""")["code"].asInt)
+        assertEquals(10000, backend.call(admin, "room/forbid/user", """{"roomId":300001,"userIdList":[$me],"muteTime":3600}""")["code"].asInt)
         room.room().requestMessageSend("还能说话吗", "text", 0, emptyList())
         idleUntil { ShadowToast.getTextOfLatestToast() == "您已被禁言" }
         assertEquals(0, room.chat().count { it.msg == "还能说话吗" })

@@ -1,5 +1,6 @@
 package com.ixtezo.module_room
 
+import com.ixtezo.testing.call
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ixtezo.lib_business.utils.ZegoUtils
@@ -29,7 +30,7 @@ class RoomEnterTest {
 
         // the room's IM group brings what others say
         val owner = backend.otherIn("13700000001", 300001)
-        assertEquals(10000, backend.api(owner, "message/send", """{"roomId":300001,"content":"欢迎小雨","type":"text","atUserIdList":[]}""")["code"].asInt)
+        assertEquals(10000, backend.call(owner, "message/send", """{"roomId":300001,"content":"欢迎小雨","type":"text","atUserIdList":[]}""")["code"].asInt)
         val chat = room.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { (0 until chat.childCount).any { chat.getChildAt(it).findViewById<TextView>(R.id.tv_chat_message)?.text == "欢迎小雨" } }
 

@@ -1,5 +1,6 @@
 package com.ixtezo.module_room
 
+import com.ixtezo.testing.call
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -33,7 +34,7 @@ class RoomGiftTest {
     /** The room with the owner on the host seat, and the gift panel open with every seated user chosen. */
     private fun giftPanel(): Pair<RoomActivity, GiftDialog> {
         val owner = backend.otherIn("13700000001", 300001)
-        backend.api(owner, "room/up-seat", """{"roomId":300001,"seatIndex":0,"micType":0}""")
+        backend.call(owner, "room/up-seat", """{"roomId":300001,"seatIndex":0,"micType":0}""")
         backend.enterAs("13700000002")
         val room = openRoom(300001, 1)
         idleUntil { room.findViewById<View>(R.id.seat_host).findViewById<TextView>(R.id.tv_nickname).text == "房主阿城" }
@@ -97,7 +98,7 @@ class RoomGiftTest {
         buy.dialog!!.findViewById<View>(R.id.tv_buy).performClick()
 
         idleUntil { backend.server.users[70002]!!["coin"].asInt == 90 }
-        val hostsDress = backend.api(backend.signIn("13700000001"), "dressUpUser/list", """{"page":1,"size":20,"type":0}""")
+        val hostsDress = backend.call(backend.signIn("13700000001"), "dressUpUser/list", """{"page":1,"size":20,"type":0}""")
         assertEquals("星光头饰", hostsDress["data"].asJsonObject["records"].asJsonArray.single().asJsonObject["resourceName"].asString)
     }
 }

@@ -1,5 +1,6 @@
 package com.ixtezo.module_room
 
+import com.ixtezo.testing.call
 import androidx.fragment.app.DialogFragment
 import com.ixtezo.module_room.fragment.RoomInnerPkFragment
 import com.ixtezo.testing.Backend
@@ -37,8 +38,8 @@ class RoomInnerPkTest {
         assertEquals(300, backend.live(300001).pk!!.pkTime)
 
         // 老周 on seat 3 is on the red side; 小雨's gift to him scores for red
-        backend.api(zhou, "room/up-seat", """{"roomId":300001,"seatIndex":3,"micType":0}""")
-        backend.api(yu, "gift/send/v2", """{"giftId":102,"count":1,"toUserIdList":["70003"],"roomId":300001,"isMagicGift":false}""")
+        backend.call(zhou, "room/up-seat", """{"roomId":300001,"seatIndex":3,"micType":0}""")
+        backend.call(yu, "gift/send/v2", """{"giftId":102,"count":1,"toUserIdList":["70003"],"roomId":300001,"isMagicGift":false}""")
         val pkPanel = { room.room().childFragmentManager.fragments.filterIsInstance<RoomInnerPkFragment>().singleOrNull() }
         idleUntil { pkPanel()?.view?.texts()?.contains("10") == true }
 
@@ -48,7 +49,7 @@ class RoomInnerPkTest {
         ending.findFragmentByTag("f2023091400")!!.childFragmentManager.tapInDialog("CommonTipDialog", com.ixtezo.lib_business.R.id.tv_confirm)
         idleUntil { backend.live(300001).pk == null }
         idleUntil { pkPanel() == null }
-        val record = backend.api(zhou, "room/pk/record", """{"page":1,"size":10,"roomId":300001,"scene":1}""")["data"].asJsonObject["records"].asJsonArray
+        val record = backend.call(zhou, "room/pk/record", """{"page":1,"size":10,"roomId":300001,"scene":1}""")["data"].asJsonObject["records"].asJsonArray
         assertEquals("victory", record.single().asJsonObject["result"].asString)
         assertNull(backend.server.rooms[300001]!!["pkInfo"])
     }

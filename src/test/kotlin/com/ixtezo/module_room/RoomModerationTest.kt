@@ -1,5 +1,6 @@
 package com.ixtezo.module_room
 
+import com.ixtezo.testing.call
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -37,7 +38,7 @@ class RoomModerationTest {
         list.getChildAt(1).findViewById<View>(R.id.iv_kick).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "已将用户踢出房间" }
         assertFalse(70002 in backend.live(300001).online)
-        assertEquals(21005, backend.api(yu, "room/join", """{"roomId":300001}""")["code"].asInt)
+        assertEquals(21005, backend.call(yu, "room/join", """{"roomId":300001}""")["code"].asInt)
     }
 
     @Test
@@ -45,11 +46,11 @@ class RoomModerationTest {
         val owner = backend.otherIn("13700000001", 300001)
         val admin = backend.otherIn("13700000003", 300001)
         backend.otherIn("13700000002", 300001)
-        assertEquals(10000, backend.api(admin, "room/up-seat", """{"roomId":300001,"seatIndex":1,"micType":0}""")["code"].asInt)
-        val taken = backend.api(owner, "room/operate/user/seat", """{"toUserId":70002,"upSeat":1,"roomId":300001,"seatIndex":1,"micType":0}""")
+        assertEquals(10000, backend.call(admin, "room/up-seat", """{"roomId":300001,"seatIndex":1,"micType":0}""")["code"].asInt)
+        val taken = backend.call(owner, "room/operate/user/seat", """{"toUserId":70002,"upSeat":1,"roomId":300001,"seatIndex":1,"micType":0}""")
         assertEquals("该麦位已有人", taken["message"].asString)
-        backend.api(owner, "room/seat/lock", """{"roomId":300001,"type":1,"seatIndex":2}""")
-        assertEquals("该麦位已上锁", backend.api(admin, "room/up-seat", """{"roomId":300001,"seatIndex":2,"micType":0}""")["message"].asString)
+        backend.call(owner, "room/seat/lock", """{"roomId":300001,"type":1,"seatIndex":2}""")
+        assertEquals("该麦位已上锁", backend.call(admin, "room/up-seat", """{"roomId":300001,"seatIndex":2,"micType":0}""")["message"].asString)
         assertTrue(backend.live(300001).seats[2].userId == null)
     }
 
@@ -58,9 +59,9 @@ class RoomModerationTest {
         val admin = backend.otherIn("13700000003", 300001)
         val yu = backend.otherIn("13700000002", 300001)
         backend.otherIn("13700000001", 300001)
-        assertEquals(10010, backend.api(yu, "room/kick", """{"toUserId":70003,"roomId":300001}""")["code"].asInt)
-        assertEquals(10010, backend.api(admin, "room/kick", """{"toUserId":70001,"roomId":300001}""")["code"].asInt)
-        assertEquals(10010, backend.api(admin, "room/operate/user/setting", """{"toUserId":70002,"admin":true,"roomId":300001}""")["code"].asInt)
+        assertEquals(10010, backend.call(yu, "room/kick", """{"toUserId":70003,"roomId":300001}""")["code"].asInt)
+        assertEquals(10010, backend.call(admin, "room/kick", """{"toUserId":70001,"roomId":300001}""")["code"].asInt)
+        assertEquals(10010, backend.call(admin, "room/operate/user/setting", """{"toUserId":70002,"admin":true,"roomId":300001}""")["code"].asInt)
         assertEquals(3, backend.live(300001).online.size)
     }
 }

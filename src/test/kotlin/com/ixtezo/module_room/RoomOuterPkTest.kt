@@ -1,5 +1,6 @@
 package com.ixtezo.module_room
 
+import com.ixtezo.testing.call
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -29,7 +30,7 @@ class RoomOuterPkTest {
     @Test
     fun inviteAcceptAndRunAway() {
         val qing = backend.otherIn("13700000004", 300003)
-        backend.api(qing, "room/up-seat", """{"roomId":300003,"seatIndex":0,"micType":0}""")
+        backend.call(qing, "room/up-seat", """{"roomId":300003,"seatIndex":0,"micType":0}""")
         backend.enterAs("13700000001")
         val room = openRoom(300001, 1)
         room.findViewById<View>(R.id.seat_host).performClick()
@@ -46,10 +47,10 @@ class RoomOuterPkTest {
         idleUntil { invites.childCount == 1 }
         assertEquals(listOf("晴天的房间"), invites.getChildAt(0).texts().filter { it == "晴天的房间" })
         invites.getChildAt(0).findViewById<View>(R.id.iv_invite).performClick()
-        idleUntil { backend.api(qing, "room/detail", """{"roomId":300003}""")["data"].asJsonObject.has("inviteInfo") }
+        idleUntil { backend.call(qing, "room/detail", """{"roomId":300003}""")["data"].asJsonObject.has("inviteInfo") }
 
-        val inviteId = backend.api(qing, "room/detail", """{"roomId":300003}""")["data"].asJsonObject["inviteInfo"].asJsonObject["inviteId"].asInt
-        assertEquals(10000, backend.api(qing, "room/accept/pk", """{"roomId":300003,"inviteId":$inviteId,"status":1}""")["code"].asInt)
+        val inviteId = backend.call(qing, "room/detail", """{"roomId":300003}""")["data"].asJsonObject["inviteInfo"].asJsonObject["inviteId"].asInt
+        assertEquals(10000, backend.call(qing, "room/accept/pk", """{"roomId":300003,"inviteId":$inviteId,"status":1}""")["code"].asInt)
         idleUntil { outer()?.view?.texts()?.contains("主播晴天") == true }
         assertEquals(backend.live(300001).outer, backend.live(300003).outer)
 
@@ -59,7 +60,7 @@ class RoomOuterPkTest {
             .findFragmentByTag("f2023091400")!!.childFragmentManager.tapInDialog("CommonTipDialog", com.ixtezo.lib_business.R.id.tv_confirm)
         idleUntil { backend.live(300001).outer == null && backend.live(300003).outer == null }
         idleUntil { outer() == null }
-        val theirs = backend.api(qing, "room/pk/record", """{"page":1,"size":10,"roomId":300003,"scene":2}""")["data"].asJsonObject["records"].asJsonArray
+        val theirs = backend.call(qing, "room/pk/record", """{"page":1,"size":10,"roomId":300003,"scene":2}""")["data"].asJsonObject["records"].asJsonArray
         assertEquals("victory", theirs.single().asJsonObject["result"].asString)
         assertEquals("阿城的小屋", theirs.single().asJsonObject["roomName"].asString)
     }

@@ -1,5 +1,6 @@
 package com.ixtezo.module_room
 
+import com.ixtezo.testing.call
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -45,7 +46,7 @@ class RoomPeopleTest {
         dialogs.tapInDialog("UserActionDialog", R.id.tv_black_list)
         idleUntil { 70002 in backend.live(300001).blocked }
         assertFalse(70002 in backend.live(300001).online)
-        assertEquals(21003, backend.api(yu, "room/join", """{"roomId":300001}""")["code"].asInt)
+        assertEquals(21003, backend.call(yu, "room/join", """{"roomId":300001}""")["code"].asInt)
         assertTrue(backend.live(300001).online.containsAll(listOf(70001, 70003)))
     }
 }

@@ -1,5 +1,6 @@
 package com.ixtezo.module_room
 
+import com.ixtezo.testing.call
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import backend.ProfileApi
@@ -20,7 +21,7 @@ class RoomRankTest {
     fun rankBillAndLike() {
         val yu = backend.otherIn("13700000002", 300001)
         backend.otherIn("13700000001", 300001)
-        backend.api(yu, "gift/send/v2", """{"giftId":102,"count":3,"toUserIdList":["70001"],"roomId":300001,"isMagicGift":false}""")
+        backend.call(yu, "gift/send/v2", """{"giftId":102,"count":3,"toUserIdList":["70001"],"roomId":300001,"isMagicGift":false}""")
         val me = backend.enterAs("13700000003")
         val room = openRoom(300001, 1)
         val dialogs = room.room().childFragmentManager

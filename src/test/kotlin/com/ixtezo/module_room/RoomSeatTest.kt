@@ -1,5 +1,6 @@
 package com.ixtezo.module_room
 
+import com.ixtezo.testing.call
 import android.view.View
 import android.widget.TextView
 import com.ixtezo.testing.Backend
@@ -23,17 +24,17 @@ class RoomSeatTest {
     @Test
     fun applyGetSeatedCloseMicAndStepDown() {
         val owner = backend.otherIn("13700000001", 300001)
-        backend.api(owner, "room/up-seat", """{"roomId":300001,"seatIndex":0,"micType":0}""")
+        backend.call(owner, "room/up-seat", """{"roomId":300001,"seatIndex":0,"micType":0}""")
         val me = backend.enterAs("13700000002")
         val room = openRoom(300001, 1)
         idleUntil { room.seatName(R.id.seat_host) == "房主阿城" }
 
         room.findViewById<View>(R.id.tv_mic_up).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "已申请上麦，请等待房主同意" }
-        val queue = backend.api(owner, "room/mic/apply/list", """{"roomId":300001,"admin":true,"micType":0}""")["data"].asJsonArray
+        val queue = backend.call(owner, "room/mic/apply/list", """{"roomId":300001,"admin":true,"micType":0}""")["data"].asJsonArray
         assertEquals(me, queue.single().asJsonObject["userId"].asInt)
 
-        assertEquals(10000, backend.api(owner, "room/auto/up-seat", """{"roomId":300001,"micType":0}""")["code"].asInt)
+        assertEquals(10000, backend.call(owner, "room/auto/up-seat", """{"roomId":300001,"micType":0}""")["code"].asInt)
         idleUntil { room.seatName(R.id.seat_1) == "听众小雨" }
         assertEquals(View.VISIBLE, room.findViewById<View>(R.id.iv_mic_enable).visibility)
 

@@ -1,5 +1,6 @@
 package com.ixtezo.module_room
 
+import com.ixtezo.testing.call
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -27,7 +28,7 @@ class RoomSettingsTest {
         backend.enterAs("13700000001")
         val room = openRoom(300001, 1)
         val dialogs = room.room().childFragmentManager
-        backend.api(yu, "gift/send/v2", """{"giftId":102,"count":1,"toUserIdList":["70001"],"roomId":300001,"isMagicGift":false}""")
+        backend.call(yu, "gift/send/v2", """{"giftId":102,"count":1,"toUserIdList":["70001"],"roomId":300001,"isMagicGift":false}""")
 
         room.findViewById<View>(R.id.tv_rule).performClick()
         val info = dialogs.dialog<RoomInfoDialog>("RoomInfoDialog")

@@ -2,7 +2,14 @@ package com.ixtezo.testing
 
 import android.os.Looper
 import backend.BackendServer
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.ixtezo.lib_business.bean.UserInfoBean
+import com.ixtezo.lib_business.cache.AppCache
+import com.ixtezo.lib_business.utils.TIMUtils
+import com.tencent.imsdk.v2.V2TIMCallback
+import com.tencent.imsdk.v2.V2TIMManager
 import java.time.Duration
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -61,4 +68,30 @@ fun Backend.signIn(phone: String): String {
     val code = server.smsLog.last().substringAfter(' ')
     return post("user/smsLogin", """{"username":"$phone","verifyCode":"$code"}""")
         .getAsJsonObject("data").get("accessToken").asString
+}
+
+/** What a user's app asks the server, with that user's token (none: signed out); the whole envelope. */
+fun Backend.call(token: String?, path: String, json: String = "{}"): JsonObject = OkHttpClient().newCall(
+    Request.Builder().url(server.baseUrl + path).post(json.toRequestBody("application/json".toMediaType()))
+        .apply { if (token != null) header("Authorization", "Bearer $token") }.build()
+).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+
+/**
+ * A later launch signed in as phone: the token stored, the profile cached as the splash screen
+ * leaves it (the answer of user/info), and, with im, logged in to IM as the main screen does.
+ * Returns the server's user.
+ */
+fun Backend.launchAs(phone: String, im: Boolean = false): JsonObject {
+    val token = signIn(phone)
+    relaunchSignedIn(token)
+    AppCache.userInfoBean = Gson().fromJson(call(token, "user/info")["data"], UserInfoBean::class.java)
+    val user = server.users.getValue(AppCache.userInfoBean!!.userId)
+    if (im) {
+        TIMUtils.login(user["imUserId"].asString, user["userSig"].asString, object : V2TIMCallback {
+            override fun onSuccess() {}
+            override fun onError(code: Int, desc: String?) = error("IM login: $desc")
+        })
+        idleUntil { V2TIMManager.getInstance().loginStatus == V2TIMManager.V2TIM_STATUS_LOGINED }
+    }
+    return user
 }

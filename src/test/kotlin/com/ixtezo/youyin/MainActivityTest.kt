@@ -1,9 +1,9 @@
 package com.ixtezo.youyin
 
+import com.ixtezo.testing.call
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import com.google.gson.JsonParser
 import com.ixtezo.lib_base.ext.navigation
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.lib_business.utils.ZegoUtils
@@ -17,10 +17,6 @@ import com.ixtezo.testing.relaunchSignedIn
 import com.ixtezo.testing.signIn
 import com.ixtezo.youyin.activity.MainActivity
 import com.tencent.imsdk.v2.V2TIMManager
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -47,10 +43,7 @@ class MainActivityTest {
     }
 
     /** What another user's app asks the server, with that user's token. */
-    private fun call(phone: String, path: String, json: String) = OkHttpClient().newCall(
-        Request.Builder().url(backend.server.baseUrl + path).header("Authorization", "Bearer ${backend.signIn(phone)}")
-            .post(json.toRequestBody("application/json".toMediaType())).build()
-    ).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject }
+    private fun call(phone: String, path: String, json: String) = backend.call(backend.signIn(phone), path, json)
 
     private fun MainActivity.dialog(tag: String): DialogFragment {
         idleUntil { (supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.isShowing == true }
