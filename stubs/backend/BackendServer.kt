@@ -190,7 +190,7 @@ class BackendServer(port: Int = 0) {
     companion object {
         /** The areas of the API; each installs its routes on the server it is given. */
         private val areas: List<(BackendServer) -> Any> = listOf(
-            ::ProfileApi, ::DiscoveryApi, ::WalletApi, ::FamilyApi, ::OrderApi, ::MessageApi, ::RoomApi
+            ::ProfileApi, ::DiscoveryApi, ::WalletApi, ::FamilyApi, ::OrderApi, ::MessageApi, ::RoomApi, ::ImApi
         )
 
         /** Runs the server on the port given (default 8080) until the process ends. */

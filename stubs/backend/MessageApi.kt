@@ -2,8 +2,6 @@ package backend
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.tencent.imsdk.v2.IMStore
-import com.tencent.imsdk.v2.V2TIMManager
 
 /** The backend stand-in's answers to the message paths outside rooms (message/sendCommentGroupMessage, room/getCustomer, room/getPublicChatHall). */
 class MessageApi(private val s: BackendServer) {
@@ -17,7 +15,7 @@ class MessageApi(private val s: BackendServer) {
         s.routes["room/getPublicChatHall"] = { c -> c.user(); chatHall }
         s.routes["room/getCustomer"] = { c ->
             c.user()
-            IMStore.get().setUserProfile(customer, "专属客服", "")
+            s.area<ImApi>().setUserProfile(customer, "专属客服", "")
             customer
         }
         s.routes["message/sendCommentGroupMessage"] = ::sendToHall
@@ -26,14 +24,13 @@ class MessageApi(private val s: BackendServer) {
     /**
      * The server's one way to push to a user: a message from a system IM account (fromAccount, e.g.
      * "pink-40000" for orders and likes) with the push in its cloudCustomData, as MainActivity reads it.
-     * Delivered in-process to the IM stand-in; an IM backend replaces this function.
+     * Stored at the IM service (ImApi), where the user's IM client polls for it.
      */
     fun push(fromAccount: String, toUserId: Int, cloudCustomData: Any) {
         val to = s.users[toUserId]?.get("imUserId")?.asString ?: return
         val data = Gson().toJson(cloudCustomData)
-        val msg = V2TIMManager.getMessageManager().createCustomMessage(data.toByteArray(Charsets.UTF_8))
-        msg.cloudCustomData = data
-        IMStore.get().deliver(msg, fromAccount, to, null)
+        val im = s.area<ImApi>()
+        im.deliver(im.custom(data.toByteArray(Charsets.UTF_8), data), fromAccount, to, null)
     }
 
     /** Posts a text to the hall's IM group in the sender's name, with the sender's card (cloud data type 50, as room texts). */
@@ -45,11 +42,10 @@ class MessageApi(private val s: BackendServer) {
         val card = s.area<DiscoveryApi>().publicUser(user)
         val atUsers = c.params.getAsJsonArray("atUserIdList")?.mapNotNull { s.users[it.asInt]?.let(s.area<DiscoveryApi>()::publicUser) }
         val custom = mapOf("type" to 50, "customData" to mapOf("type" to 50, "msg" to text, "user" to card, "atUserList" to atUsers))
-        val msg = V2TIMManager.getMessageManager().createTextMessage(text)
-        msg.cloudCustomData = Gson().toJson(custom)
         val im = user["imUserId"].asString
-        IMStore.get().setUserProfile(im, user["nickname"]?.takeUnless { it.isJsonNull }?.asString, user["avatar"]?.takeUnless { it.isJsonNull }?.asString)
-        IMStore.get().deliver(msg, im, null, chatHall)
+        val imApi = s.area<ImApi>()
+        imApi.setUserProfile(im, user["nickname"]?.takeUnless { it.isJsonNull }?.asString, user["avatar"]?.takeUnless { it.isJsonNull }?.asString)
+        imApi.deliver(imApi.text(text, Gson().toJson(custom)), im, null, chatHall)
         return ""
     }
 }

@@ -3,8 +3,6 @@ package backend
 import com.google.gson.Gson
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.tencent.imsdk.v2.IMStore
-import com.tencent.imsdk.v2.V2TIMManager
 import java.text.SimpleDateFormat
 import java.time.DayOfWeek
 import java.time.Instant
@@ -318,17 +316,17 @@ class RoomApi(private val s: BackendServer) {
     /**
      * Posts a notice to the room's IM group: a text message whose cloud custom data is
      * {type, customData}, as the app's IMGroupMessage reads it, sent in the name of [from] (a user
-     * id) or of the system account. Every message the server sends a room goes through here, so
-     * that this is the one place to change for a separate IM backend.
+     * id) or of the system account, stored at the IM service (ImApi). Every message the server
+     * sends a room goes through here.
      */
     private fun push(l: Live, type: Int, customData: Any?, from: Int? = null) {
         val group = l.room.str("imRoomId") ?: return
-        val msg = V2TIMManager.getMessageManager().createTextMessage("[room $type]")
-        msg.cloudCustomData = gson.toJson(mapOf("type" to type, "customData" to customData))
+        val imApi = s.area<ImApi>()
+        val msg = imApi.text("[room $type]", gson.toJson(mapOf("type" to type, "customData" to customData)))
         val sender = from?.let { s.users[it] }
         val im = sender?.str("imUserId") ?: SYSTEM_IM
-        if (sender != null) IMStore.get().setUserProfile(im, sender.str("nickname"), sender.str("avatar"))
-        IMStore.get().deliver(msg, im, null, group)
+        if (sender != null) imApi.setUserProfile(im, sender.str("nickname"), sender.str("avatar"))
+        imApi.deliver(msg, im, null, group)
     }
 
     // ---- helpers ----

@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The client of this process: the SDK app id it was started with, the logged-in user and the
- * connection listeners. The data itself lives in IMStore.
+ * connection listeners. The data itself lives at the IM backend, reached through IMStore.
  */
 public class V2TIMManager {
     public static final int V2TIM_STATUS_LOGINED = 1;
@@ -60,8 +60,8 @@ public class V2TIMManager {
     }
 
     /**
-     * Logs userID in. The signature is not checked here (the app's backend issues it and would
-     * check it); an empty one is refused.
+     * Logs userID in at the IM backend, which checks the signature it issued; an empty one is
+     * refused here. While logged in, the client polls the backend for what reaches the user.
      */
     public void login(String userID, String userSig, V2TIMCallback callback) {
         if (sdkAppID == 0) {
@@ -69,12 +69,15 @@ public class V2TIMManager {
         } else if (userID == null || userID.isEmpty() || userSig == null || userSig.isEmpty()) {
             MainThread.err(callback, IMStore.ERR_INVALID_PARAMETERS, "user id and user sig are required");
         } else {
-            loginUser = userID;
-            MainThread.ok(callback);
+            MainThread.run(callback, () -> {
+                IMStore.get().login(userID, userSig);
+                loginUser = userID;
+            });
         }
     }
 
     public void logout(V2TIMCallback callback) {
+        IMStore.get().logout();
         loginUser = null;
         MainThread.ok(callback);
     }

@@ -26,7 +26,7 @@ class DispatchRoomTest {
         val dialogs = room.room().childFragmentManager
         room.findViewById<View>(R.id.seat_dispatch_host).performClick()
         dialogs.tapInDialog("RoomSeatActionDialog", R.id.tv_up_seat)
-        idleUntil { backend.live(300004).seats[0].userId == 70003 && room.findViewById<View>(R.id.iv_action).visibility == View.VISIBLE }
+        idleUntil { backend.live(300004).seats[0].userId == 70003 && "管理老周" in room.findViewById<View>(R.id.seat_dispatch_host).texts() && room.findViewById<View>(R.id.iv_action).visibility == View.VISIBLE }
 
         room.findViewById<View>(R.id.iv_action).performClick()
         val form = dialogs.dialog<DialogFragment>("RoomGameRequirementDialog")

@@ -35,7 +35,7 @@ class RoomOuterPkTest {
         val room = openRoom(300001, 1)
         room.findViewById<View>(R.id.seat_host).performClick()
         room.room().childFragmentManager.tapInDialog("RoomSeatActionDialog", R.id.tv_up_seat)
-        idleUntil { backend.live(300001).seats[0].userId == 70001 }
+        idleUntil { backend.live(300001).seats[0].userId == 70001 && "房主阿城" in room.findViewById<View>(R.id.seat_host).texts() }
 
         val setting = room.pkSetting()
         setting.findViewById<View>(R.id.tv_outer_pk).performClick()
