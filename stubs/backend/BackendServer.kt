@@ -18,6 +18,9 @@ import java.security.SecureRandom
 import java.util.UUID
 import java.util.concurrent.Executors
 
+/** A field's text, or null when it is absent or JSON null. */
+fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
+
 /** A failed call: answered as {code, message, data: null}. */
 class ApiError(val code: Int, message: String) : RuntimeException(message)
 
@@ -25,7 +28,7 @@ class ApiError(val code: Int, message: String) : RuntimeException(message)
 class Call(val server: BackendServer, val userId: Int?, val params: JsonObject) {
     fun user(): JsonObject = userId?.let { server.users[it] } ?: throw ApiError(401, "登录已过期，请重新登录")
     fun uid(): Int = user().get("userId").asInt
-    fun str(key: String): String? = params.get(key)?.takeUnless { it.isJsonNull }?.asString
+    fun str(key: String): String? = params.str(key)
     fun int(key: String): Int = params.get(key)?.takeUnless { it.isJsonNull }?.asInt ?: 0
     fun bool(key: String): Boolean = params.get(key)?.takeUnless { it.isJsonNull }?.asBoolean ?: false
 

@@ -91,15 +91,14 @@ class DiscoveryApi(private val s: BackendServer) {
         birthYear(u)?.let { addProperty("age", LocalDate.now(zone).year - it) }
     }
 
-    private fun birthYear(u: JsonObject): Int? = u.text("birthday")?.take(4)?.toIntOrNull()
+    private fun birthYear(u: JsonObject): Int? = u.str("birthday")?.take(4)?.toIntOrNull()
 
-    private fun JsonObject.text(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
 
     /** Registered users other than me, of the other gender when mine is known. */
     private fun candidates(me: JsonObject): List<JsonObject> {
         val myGender = me["gender"]?.asInt ?: 0
         return s.users.values.filter {
-            it !== me && !it.text("nickname").isNullOrEmpty() &&
+            it !== me && !it.str("nickname").isNullOrEmpty() &&
                 (myGender == 0 || it["gender"]?.asInt != myGender)
         }
     }
@@ -109,14 +108,14 @@ class DiscoveryApi(private val s: BackendServer) {
         val q = c.str("content")?.trim().orEmpty()
         if (q.isEmpty()) throw ApiError(10001, "请输入搜索内容")
         val rooms = s.rooms.values.map(::roomOut)
-        val users = s.users.values.filter { !it.text("nickname").isNullOrEmpty() }
-        val exactRooms = rooms.filter { it.text("roomId") == q || it.text("showRoomId") == q }
-        val exactUsers = users.filter { it.text("showUserId") == q || it.text("specialId") == q }
+        val users = s.users.values.filter { !it.str("nickname").isNullOrEmpty() }
+        val exactRooms = rooms.filter { it.str("roomId") == q || it.str("showRoomId") == q }
+        val exactUsers = users.filter { it.str("showUserId") == q || it.str("specialId") == q }
         return mapOf(
             "exactRoomList" to exactRooms,
             "exactUserList" to exactUsers.map(::publicUser),
-            "roomList" to rooms.filter { it !in exactRooms && it.text("roomName").orEmpty().contains(q, ignoreCase = true) },
-            "userList" to users.filter { it !in exactUsers && it.text("nickname")!!.contains(q, ignoreCase = true) }.map(::publicUser)
+            "roomList" to rooms.filter { it !in exactRooms && it.str("roomName").orEmpty().contains(q, ignoreCase = true) },
+            "userList" to users.filter { it !in exactUsers && it.str("nickname")!!.contains(q, ignoreCase = true) }.map(::publicUser)
         )
     }
 

@@ -162,7 +162,7 @@ class ImApi(private val s: BackendServer) {
     private fun newMsg(sender: String, message: JsonObject): Msg {
         val p = profiles[sender]
         val m = Msg(sender = sender, elemType = message.get("elemType")?.asInt ?: 0, elem = message.get("elem"),
-            cloudCustomData = message.get("cloudCustomData")?.takeUnless { it.isJsonNull }?.asString,
+            cloudCustomData = message.str("cloudCustomData"),
             senderNickName = p?.first, senderFaceUrl = p?.second, timestamp = now(), seq = ++lastSeq)
         m.msgID = "$sender-${m.timestamp}-${m.seq}"
         return m
@@ -294,15 +294,15 @@ class ImApi(private val s: BackendServer) {
     // ---- groups ----
 
     private fun createGroup(me: String, info: JsonObject?, memberIDs: List<String>?): String {
-        val type = info?.get("groupType")?.takeUnless { it.isJsonNull }?.asString
+        val type = info?.str("groupType")
         if (type.isNullOrEmpty()) throw invalid("group type is required")
-        var id = info.get("groupID")?.takeUnless { it.isJsonNull }?.asString
+        var id = info.str("groupID")
         if (id.isNullOrEmpty()) {
             do { id = "@TGS#" + (++lastGroupNumber) } while (groups.containsKey(id))
         } else if (groups.containsKey(id)) {
             throw ApiError(ERR_GROUP_ID_IN_USE, "group id in use: $id")
         }
-        val g = Group(id!!, type, info.get("groupName")?.takeUnless { it.isJsonNull }?.asString, me)
+        val g = Group(id!!, type, info.str("groupName"), me)
         g.members.add(me)
         if (memberIDs != null) g.members.addAll(memberIDs)
         groups[id] = g
@@ -359,8 +359,8 @@ class ImApi(private val s: BackendServer) {
     private fun setSelfInfo(me: String, info: JsonObject?) {
         if (info == null) throw invalid("profile is required")
         val p = profiles[me]
-        val nick = info.get("nickName")?.takeUnless { it.isJsonNull }?.asString ?: p?.first
-        val face = info.get("faceUrl")?.takeUnless { it.isJsonNull }?.asString ?: p?.second
+        val nick = info.str("nickName") ?: p?.first
+        val face = info.str("faceUrl") ?: p?.second
         profiles[me] = nick to face
     }
 

@@ -44,7 +44,7 @@ class MessageApi(private val s: BackendServer) {
         val custom = mapOf("type" to 50, "customData" to mapOf("type" to 50, "msg" to text, "user" to card, "atUserList" to atUsers))
         val im = user["imUserId"].asString
         val imApi = s.area<ImApi>()
-        imApi.setUserProfile(im, user["nickname"]?.takeUnless { it.isJsonNull }?.asString, user["avatar"]?.takeUnless { it.isJsonNull }?.asString)
+        imApi.setUserProfile(im, user.str("nickname"), user.str("avatar"))
         imApi.deliver(imApi.text(text, Gson().toJson(custom)), im, null, chatHall)
         return ""
     }

@@ -72,7 +72,6 @@ class OrderApi(private val s: BackendServer) {
     private fun fail(message: String): Nothing = throw ApiError(10001, message)
     private fun findUser(id: Int): JsonObject = s.users[id] ?: fail("用户不存在")
     private fun skill(id: Int): JsonObject = skills.firstOrNull { it.get("skillId").asInt == id } ?: fail("技能不存在")
-    private fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
 
     /** Moves coins on a user's wallet (negative to take; 5002 when too few), recorded in the wallet's ledger. */
     private fun coins(userId: Int, amount: Int, text: String, toUserId: Int) =

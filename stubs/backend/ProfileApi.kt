@@ -186,7 +186,6 @@ class ProfileApi(private val s: BackendServer) {
         s.routes[path] = { call -> synchronized(s) { body(call) } }
     }
 
-    private fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
     private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
     private fun target(id: Int): JsonObject = s.users[id] ?: throw ApiError(10007, "用户不存在")
 

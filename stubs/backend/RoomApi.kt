@@ -336,7 +336,6 @@ class RoomApi(private val s: BackendServer) {
     }
 
     private fun fail(message: String, code: Int = 10001): Nothing = throw ApiError(code, message)
-    private fun JsonObject.str(key: String): String? = get(key)?.takeUnless { it.isJsonNull }?.asString
     private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
 
     /** The room's live state, made when first asked for (admins and hosts from the room's seed). */
