@@ -5,7 +5,7 @@ import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
 
 /**
- * Route table for eleven /profile paths. ROUTERMAP lists the same routes as addRoute, in the same
+ * Route table for twelve /profile paths. ROUTERMAP lists the same routes as addRoute, in the same
  * order. A route added, removed or renamed in one place has to be mirrored in the other.
  */
 public class RouterMap__TheRouter__1157179711 implements IRouterMapAPT {

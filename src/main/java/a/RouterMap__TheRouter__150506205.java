@@ -5,7 +5,7 @@ import com.therouter.router.RouteItem;
 import com.therouter.router.RouteMapKt;
 
 /**
- * Route table for five /home paths. Keep ROUTERMAP and addRoute in step.
+ * Route table for six /home paths. Keep ROUTERMAP and addRoute in step.
  */
 public class RouterMap__TheRouter__150506205 implements IRouterMapAPT {
     public final static String TAG = "Created by jdoe, and APT Version is 1.2.2.";

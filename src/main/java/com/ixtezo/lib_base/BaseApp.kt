@@ -65,8 +65,9 @@ open class BaseApp : Application() {
     }
 
     /**
-     * onCreate does not call this. MMKV, Toaster and the other libraries stay uninitialised until
-     * something calls it.
+     * BaseApp.onCreate does not call this; BusinessApp.onCreate does once the user has agreed, and
+     * the splash does on agreement. Until then MMKV, Toaster and the other libraries stay
+     * uninitialised.
      */
     open fun initThirdLibs() {
         // An empty builder sets a VM policy that detects nothing.

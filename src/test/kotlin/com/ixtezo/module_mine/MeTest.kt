@@ -5,12 +5,16 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import backend.ProfileApi
 import com.google.gson.JsonPrimitive
+import com.ixtezo.lib_business.ui.dialog.SelectPhotoDialog
 import com.ixtezo.module_mine.activity.FeedbackActivity
 import com.ixtezo.module_mine.activity.LevelActivity
 import com.ixtezo.testing.Backend
 import com.ixtezo.testing.idleUntil
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.config.SelectorProviders
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -19,6 +23,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 
 /** Jobs 43, 46 and 48: the Me tab and its drawer, my level, feedback. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,14 +65,33 @@ class MeTest {
     }
 
     @Test
-    fun feedbackIsReceived() {
+    fun feedbackWithTwoPhotosIsReceived() {
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         feedback.findViewById<EditText>(R.id.et_content).setText("语音房偶尔断开")
+        // the add cell, then the album: two photos picked there (the gallery is the device's)
+        val photos = feedback.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { photos.childCount == 1 }
+        // the picker ignores a second opening within 600 ms, as a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        photos.getChildAt(0).findViewById<View>(R.id.iv_cover).performClick()
+        idleUntil { feedback.supportFragmentManager.fragments.any { it is SelectPhotoDialog } }
+        feedback.supportFragmentManager.fragments.filterIsInstance<SelectPhotoDialog>().single().dialog!!
+            .findViewById<View>(com.ixtezo.lib_business.R.id.tv_album).performClick()
+        idleUntil { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
+        @Suppress("DEPRECATION")
+        val picked = (1..2).map { n ->
+            val file = File.createTempFile("photo$n", ".jpg").apply { writeBytes(ByteArray(64) { (it * n).toByte() }); deleteOnExit() }
+            LocalMedia.generateLocalMedia(file.path, "image/jpeg")
+        }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
+        SelectorProviders.getInstance().reset()
+
         feedback.findViewById<View>(R.id.tv_submit).performClick()
         idleUntil { feedback.isFinishing }
         assertEquals("正在处理中，请耐心等待...", ShadowToast.getTextOfLatestToast())
         val received = backend.server.area<ProfileApi>().feedbacks.single()
         assertEquals(uid, received.get("userId").asInt)
         assertEquals("语音房偶尔断开", received.get("content").asString)
+        assertEquals(2, received.get("url").asJsonArray.map { it.asString }.distinct().size)
     }
 }

@@ -67,12 +67,17 @@ class ProfileTest {
     }
 
     @Test
-    fun nicknameAndGenderAreSaved() {
+    fun nicknameGenderAndCityAreSaved() {
         val edit = Robolectric.buildActivity(UserInfoActivity::class.java,
             intent(UserInfoActivity::class.java, "bean" to AppCache.userInfoBean!!)).setup().get()
         edit.findViewById<View>(R.id.fl_gender).performClick()
         edit.supportFragmentManager.tapInDialog("SelectGenderDialog", R.id.tv_male)
         idleUntil { backend.server.users[uid]!!.get("gender").asInt == 1 }
+
+        edit.findViewById<View>(R.id.fl_city).performClick()
+        edit.supportFragmentManager.tapInDialog("CityDialog", R.id.tv_confirm)
+        idleUntil { backend.server.users[uid]!!.get("city")?.asString == "北京市" }
+        assertEquals("北京市-北京市 ", edit.findViewById<TextView>(R.id.tv_city).text.toString())
 
         edit.findViewById<View>(R.id.fl_nickname).performClick()
         val nickname = Robolectric.buildActivity(EditNicknameActivity::class.java, nextIntent()).setup().get()

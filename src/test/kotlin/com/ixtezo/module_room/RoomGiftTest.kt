@@ -94,11 +94,14 @@ class RoomGiftTest {
         val buy = panel.childFragmentManager.dialog<BuyDressDialog>("BuyDressDialog")
         val prices = buy.dialog!!.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { prices.findViewHolderForAdapterPosition(0) != null }
+        // the 7-day price, 60 coins
         prices.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         buy.dialog!!.findViewById<View>(R.id.tv_buy).performClick()
 
-        idleUntil { backend.server.users[70002]!!["coin"].asInt == 90 }
-        val hostsDress = backend.call(backend.signIn("13700000001"), "dressUpUser/list", """{"page":1,"size":20,"type":0}""")
-        assertEquals("星光头饰", hostsDress["data"].asJsonObject["records"].asJsonArray.single().asJsonObject["resourceName"].asString)
+        idleUntil { backend.server.users[70002]!!["coin"].asInt == 40 }
+        val hostsDress = backend.call(backend.signIn("13700000001"), "dressUpUser/list", """{"page":1,"size":20,"type":0}""")["data"]
+            .asJsonObject["records"].asJsonArray.single().asJsonObject
+        assertEquals("星光头饰", hostsDress["resourceName"].asString)
+        assertEquals("7天", hostsDress["remainTime"].asString)
     }
 }

@@ -4,6 +4,7 @@ import com.ixtezo.testing.call
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.ixtezo.testing.Backend
 import com.ixtezo.testing.idleUntil
 import org.junit.Assert.assertEquals
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 23: the owner locks a seat and kicks someone out; the server's rules on who may do what. */
+/** Job 23: the owner locks a seat, kicks someone out, lifts a mute and removes an admin; the server's rules on who may do what. */
 @RunWith(RobolectricTestRunner::class)
 class RoomModerationTest {
     @get:Rule
@@ -39,6 +40,34 @@ class RoomModerationTest {
         idleUntil { ShadowToast.getTextOfLatestToast() == "已将用户踢出房间" }
         assertFalse(70002 in backend.live(300001).online)
         assertEquals(21005, backend.call(yu, "room/join", """{"roomId":300001}""")["code"].asInt)
+    }
+
+    @Test
+    fun removeIconsLiftAMuteAndRemoveAnAdmin() {
+        backend.otherIn("13700000002", 300001)
+        backend.enterAs("13700000001")
+        val room = openRoom(300001, 1)
+        val dialogs = room.room().childFragmentManager
+        backend.live(300001).mutedUntil[70002] = System.currentTimeMillis() + 600_000
+
+        room.room().showRoomSettingDialog()
+        dialogs.tapInDialog("RoomSettingDialog", R.id.tv_room_mute_user)
+        val muted = dialogs.dialog<DialogFragment>("RoomForbidUserDialog").dialog!!.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { muted.childCount == 1 }
+        muted.getChildAt(0).findViewById<View>(R.id.iv_remove).performClick()
+        idleUntil { 70002 !in backend.live(300001).mutedUntil }
+
+        room.room().showRoomSettingDialog()
+        dialogs.tapInDialog("RoomSettingDialog", R.id.tv_room_permission)
+        val permission = dialogs.dialog<DialogFragment>("RoomPermissionDialog")
+        permission.dialog!!.findViewById<ViewPager2>(R.id.view_pager).currentItem = 1
+        var admins: RecyclerView? = null
+        idleUntil {
+            admins = permission.childFragmentManager.findFragmentByTag("f2023091401")?.view?.findViewById(R.id.recycler_view)
+            admins?.getChildAt(0)?.findViewById<View>(R.id.iv_remove) != null
+        }
+        admins!!.getChildAt(0).findViewById<View>(R.id.iv_remove).performClick()
+        idleUntil { backend.live(300001).admins.isEmpty() }
     }
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 27: invite another room to a PK, it accepts, the PK runs in both rooms; leaving early loses. */
+/** Job 27: invite another room to a PK, it accepts, the PK runs in both rooms; leaving early loses; a PK that runs out shows its contribution. */
 @RunWith(RobolectricTestRunner::class)
 class RoomOuterPkTest {
     @get:Rule
@@ -63,5 +63,21 @@ class RoomOuterPkTest {
         val theirs = backend.call(qing, "room/pk/record", """{"page":1,"size":10,"roomId":300003,"scene":2}""")["data"].asJsonObject["records"].asJsonArray
         assertEquals("victory", theirs.single().asJsonObject["result"].asString)
         assertEquals("阿城的小屋", theirs.single().asJsonObject["roomName"].asString)
+    }
+
+    @Test
+    fun contributionOpensWhenThePkRunsOut() {
+        val qing = backend.otherIn("13700000004", 300003)
+        backend.call(qing, "room/up-seat", """{"roomId":300003,"seatIndex":0,"micType":0}""")
+        val cheng = backend.otherIn("13700000001", 300001)
+        backend.call(cheng, "room/up-seat", """{"roomId":300001,"seatIndex":0,"micType":0}""")
+        val inviteId = backend.call(qing, "room/invite/pk", """{"roomId":300003,"targetRoomId":300001,"pkTime":2}""")["data"].asJsonObject["inviteId"].asInt
+        backend.call(cheng, "room/accept/pk", """{"roomId":300001,"inviteId":$inviteId,"status":1}""")
+        backend.enterAs("13700000002")
+        val room = openRoom(300001, 1)
+        idleUntil {
+            room.room().childFragmentManager.fragments.filterIsInstance<PersonalRoomOuterPkFragment>().singleOrNull()
+                ?.childFragmentManager?.findFragmentByTag("RoomOuterPkContributionDialog") != null
+        }
     }
 }

@@ -2,6 +2,8 @@ package com.ixtezo.module_room
 
 import com.ixtezo.testing.call
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.DialogFragment
 import android.widget.TextView
 import com.ixtezo.testing.Backend
 import com.ixtezo.testing.idleUntil
@@ -13,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 18: ask for a seat, get seated by the owner, close the mic, leave the seat. */
+/** Job 18: ask for a seat, get seated by the owner, close the mic, leave the seat; the owner clears the queue. */
 @RunWith(RobolectricTestRunner::class)
 class RoomSeatTest {
     @get:Rule
@@ -45,5 +47,20 @@ class RoomSeatTest {
         room.findViewById<View>(R.id.tv_mic_up).performClick()
         idleUntil { room.seatName(R.id.seat_1) == "1号麦" }
         assertTrue(backend.live(300001).seatOf(me) == null)
+    }
+
+    @Test
+    fun ownerClearsTheQueue() {
+        val yu = backend.otherIn("13700000002", 300001)
+        backend.call(yu, "room/up-seat", """{"roomId":300001,"seatIndex":-1,"micType":0}""")
+        backend.enterAs("13700000001")
+        val room = openRoom(300001, 1)
+        val dialogs = room.room().childFragmentManager
+        room.room().showRoomMicApplyDialog()
+        val queue = dialogs.dialog<DialogFragment>("RoomMicApplyNewDialog").dialog!!.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { queue.childCount == 1 && queue.getChildAt(0).texts().contains("听众小雨") }
+
+        dialogs.tapInDialog("RoomMicApplyNewDialog", R.id.tv_mic_apply_clear)
+        idleUntil { backend.live(300001).applies.isEmpty() }
     }
 }

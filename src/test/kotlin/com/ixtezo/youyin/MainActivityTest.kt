@@ -2,6 +2,7 @@ package com.ixtezo.youyin
 
 import com.ixtezo.testing.call
 import android.view.View
+import backend.ProfileApi
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import com.ixtezo.lib_base.ext.navigation
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: the main shell, opened by its route after a later launch signed in as 小音 (100001). */
+/** Job 4: the main shell, opened by its route after a later launch signed in as 小音 (100001); an update downloads and installs. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule
@@ -64,13 +65,19 @@ class MainActivityTest {
     }
 
     @Test
-    fun aNewerReleaseShowsTheUpdateDialog() {
+    fun aNewerReleaseDownloadsAndInstalls() {
+        backend.server.area<ProfileApi>().files["release/1.1.0.apk"] = ByteArray(1024)
         backend.server.seed("version")!!.asJsonObject.apply {
             addProperty("version", "1.1.0"); addProperty("versionCode", "2"); addProperty("content", "修复已知问题"); addProperty("code", 1)
+            addProperty("status", 1); addProperty("url", backend.server.baseUrl + "files/release/1.1.0.apk")
         }
         val update = open().dialog("AppUpdateDialog")
         assertEquals("v1.1.0  更新内容：", update.text(R.id.tv_title))
         assertEquals("修复已知问题", update.text(R.id.tv_content))
+        update.dialog!!.findViewById<View>(R.id.tv_update).performClick()
+        idleUntil { update.text(R.id.tv_update) == "立即安装" }
+        val install = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.ixtezo.youyin.utilcode.fileprovider", install.data?.authority)
     }
 
     @Test

@@ -61,12 +61,14 @@ open class FileViewModel : BaseViewModel() {
                 if (isMulti) {
                     // Posting an empty string lets a batch caller count one result per file,
                     // including failures.
-                    fileUploadLiveData.postValue("")//多文件上传时，每个文件都返回一个结果
+                    fileUploadLiveData.setValue("")//多文件上传时，每个文件都返回一个结果
                 } else {
                     statusLiveData.setValue(StatusBean.ShowToast("文件上传失败"))
                 }
             } else {
-                fileUploadLiveData.postValue(resultUrl)
+                // Set, not posted (the callback runs on the main thread): a batch caller counts one
+                // result per file, and posts made before the main thread runs would reach it as one.
+                fileUploadLiveData.setValue(resultUrl)
             }
             statusLiveData.postValue(StatusBean.HideLoadingDialog)
         }

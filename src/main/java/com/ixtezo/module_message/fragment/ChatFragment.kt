@@ -612,7 +612,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
 
                 MotionEvent.ACTION_CANCEL, MotionEvent.ACTION_UP -> {
                     // Both release and cancel stop the recorder. Whether the clip is sent is
-                    // decided in onRecordEnd.
+                    // decided in the recorder callback's onCompletion.
                     AudioPlayer.stopRecord()
                 }
             }

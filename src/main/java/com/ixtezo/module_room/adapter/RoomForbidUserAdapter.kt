@@ -10,14 +10,14 @@ import com.ixtezo.module_room.R
 import com.ixtezo.module_room.databinding.ItemRoomForbidUserBinding
 
 /**
- * mCanDelete controls only whether the remove icon is shown. Clicks on iv_delete are registered
+ * mCanDelete controls only whether the remove icon is shown. Clicks on iv_remove are registered
  * regardless.
  */
 class RoomForbidUserAdapter(private val mCanDelete: Boolean) :
     BaseAdapter<ItemRoomForbidUserBinding, UserInfoBean>() {
 
     init {
-        addChildClickViewIds(R.id.iv_delete)
+        addChildClickViewIds(R.id.iv_remove)
     }
 
     override fun createBinding(

@@ -14,7 +14,7 @@ class RoomPermissionAdapter(private val mCanDelete: Boolean) :
 
     init {
         // mCanDelete is fixed at construction, so changing it needs a new adapter.
-        addChildClickViewIds(R.id.iv_delete)
+        addChildClickViewIds(R.id.iv_remove)
     }
 
     override fun createBinding(

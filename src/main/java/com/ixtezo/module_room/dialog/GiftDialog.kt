@@ -350,10 +350,10 @@ class GiftDialog : BaseVMDialogFragment<DialogGiftBinding, GiftViewModel>(),
         // updates the label alone.
         BuyDressDialog.newInstance(bean, mGiftBean?.coin ?: 0, true)
             .show(this, object : OnDialogCallback {
-                // Any result from the purchase dialog, whatever its type, forwards the same dress
-                // to this dialog's callback.
+                // The chosen price (duration) from the purchase dialog is forwarded to this
+                // dialog's callback.
                 override fun onDialog(value: Any, type: Int) {
-                    mOnDialogCallback?.onDialog(bean)
+                    mOnDialogCallback?.onDialog(value)
                 }
             })
     }

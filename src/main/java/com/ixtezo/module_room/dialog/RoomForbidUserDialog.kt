@@ -107,7 +107,7 @@ class RoomForbidUserDialog : BaseVMDialogFragment<DialogRoomForbidUserBinding, R
         mPosition = position
         val bean = mAdapter.getItem(position)
         when (view.id) {
-            R.id.iv_delete -> mViewModel.requestRoomForbidUser(mRoomId, mutableListOf(bean.userId), 0)
+            R.id.iv_remove -> mViewModel.requestRoomForbidUser(mRoomId, mutableListOf(bean.userId), 0)
         }
     }
 

@@ -122,7 +122,7 @@ class RoomMicApplyNewDialog :
                 }
             }
             R.id.tv_mic_apply_clear -> {
-                mViewModel.requestRoomClearMicOrder(mRoomId, 0, -1, 1)
+                mViewModel.requestRoomClearMicOrder(mRoomId, 0, -1, 0)
             }
         }
     }

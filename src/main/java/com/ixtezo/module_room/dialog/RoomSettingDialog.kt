@@ -75,6 +75,7 @@ class RoomSettingDialog :  BaseDialogFragment<DialogRoomSettingBinding>() {
         mBinding.listener = this
         mBinding.blurView.setCornerRadius(48, R.dimen.dp_24)
         mBinding.tvPk.visibility = if (mSupportPk) View.VISIBLE else View.GONE
+        mBinding.tvGameList.visibility = if (mSupportGame) View.VISIBLE else View.GONE
         // Role values: 0 may close the room; -1 and 2 get neither the settings container nor the action bar
         mBinding.tvCloseRoom.visibility = if (mRole == 0) View.VISIBLE else View.GONE
         // This must stay consistent with the llAction rule below, which tests the same two roles.
@@ -101,6 +102,10 @@ class RoomSettingDialog :  BaseDialogFragment<DialogRoomSettingBinding>() {
         when (view.id) {
             R.id.tv_pk -> {
                 mOnDialogCallback?.onDialog("room_pk")
+                dismiss()
+            }
+            R.id.tv_game_list -> {
+                mOnDialogCallback?.onDialog("game_list")
                 dismiss()
             }
             R.id.tv_room_bill->{

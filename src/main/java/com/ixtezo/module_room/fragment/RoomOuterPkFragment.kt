@@ -11,6 +11,7 @@ import com.ixtezo.lib_business.utils.ZegoUtils
 import com.ixtezo.module_room.R
 import com.ixtezo.module_room.dialog.RoomOuterPKDialog
 import com.ixtezo.module_room.dialog.RoomOuterPKInviteListDialog
+import com.ixtezo.module_room.dialog.RoomOuterPkContributionDialog
 import com.ixtezo.module_room.viewmodel.RoomViewModel
 import com.hjq.toast.Toaster
 
@@ -93,7 +94,9 @@ abstract class RoomOuterPkFragment<VB : ViewBinding, VM: RoomViewModel> : BaseRo
         }
     }
 
-    protected fun showPKContributionDialog() {}
+    protected fun showPKContributionDialog() {
+        RoomOuterPkContributionDialog.newInstance(mRoomPKInfo).show(this)
+    }
 
     override fun getPkMode(): PKMode {
         return PKMode.PK_MODE_ROOM_OUTER

@@ -117,7 +117,7 @@ class RoomPermissionFragment : BaseVMFragment<FragmentRoomPermissionBinding, Roo
         // click is kept, so a second click before a reply redirects the removal.
         mPosition = position
         val item = mAdapter.getItem(position)
-        if (view.id == R.id.iv_delete) {
+        if (view.id == R.id.iv_remove) {
             // The tab type picks the request; a type outside the three constants sends nothing.
             when(mType) {
                 TYPE_ADMIN -> {
