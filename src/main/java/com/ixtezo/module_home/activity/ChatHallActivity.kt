@@ -95,7 +95,8 @@ class ChatHallActivity : BaseVMActivity<ActivityChatHallBinding, ChatHallViewMod
         initTitleBar(
             mBinding.titleBar,
             "公聊大厅",
-            rightDrawableColor = R.color.theme_text_anti, titleColor = R.color.theme_text_anti
+            leftImageColor = R.color.theme_text_anti, rightDrawableColor = R.color.theme_text_anti,
+            titleColor = R.color.theme_text_anti, bgColor = android.R.color.transparent
         )
 
         immersionBar(mBinding.titleBar.root) {

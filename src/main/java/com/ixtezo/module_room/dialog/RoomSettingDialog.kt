@@ -103,6 +103,10 @@ class RoomSettingDialog :  BaseDialogFragment<DialogRoomSettingBinding>() {
                 mOnDialogCallback?.onDialog("room_pk")
                 dismiss()
             }
+            R.id.tv_game_list -> {
+                mOnDialogCallback?.onDialog("game_list")
+                dismiss()
+            }
             R.id.tv_room_bill->{
                 mOnDialogCallback?.onDialog("room_bill")
                 dismiss()
