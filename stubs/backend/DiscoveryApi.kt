@@ -1,3 +1,7 @@
+/*
+ * The backend stand-in's answers to the discovery paths (index/..., common/type/..., rank/...,
+ * host/..., zodiac/..., user/random/match, room lists and search).
+ */
 package backend
 
 import com.google.gson.JsonObject
@@ -9,7 +13,6 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.TemporalAdjusters
 
-/** The backend stand-in's answers to the discovery paths (index/..., common/type/..., rank/..., host/..., zodiac/..., user/random/match, room lists and search). */
 class DiscoveryApi(private val s: BackendServer) {
     private val seed = s.seedFile("discovery") ?: JsonObject()
     private val zone = ZoneId.systemDefault()

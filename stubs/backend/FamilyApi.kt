@@ -1,3 +1,12 @@
+/*
+ * The backend stand-in's answers to the guild paths (family/...). A guild is created awaiting the
+ * platform's audit (status 2; the audit is the platform's back office, not the app); joining and
+ * leaving are applications that the guild's owner or an admin deals with. Member roles: 0 owner,
+ * 1 admin, 2 member. A user's relation to a guild (GuildBean.status): 0 none, 1 member, 2 awaiting
+ * (a join application, or a guild of theirs awaiting audit), 3 member asking to leave.
+ * Charm received feeds the guild's heat and rankings: the seeded history and the gifts given since
+ * (DiscoveryApi.gifts, where the room area records each gift).
+ */
 package backend
 
 import com.google.gson.JsonObject
@@ -10,15 +19,6 @@ import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
 import java.util.Date
 
-/**
- * The backend stand-in's answers to the guild paths (family/...). A guild is created awaiting the
- * platform's audit (status 2; the audit is the platform's back office, not the app); joining and
- * leaving are applications that the guild's owner or an admin deals with. Member roles: 0 owner,
- * 1 admin, 2 member. A user's relation to a guild (GuildBean.status): 0 none, 1 member, 2 awaiting
- * (a join application, or a guild of theirs awaiting audit), 3 member asking to leave.
- * Charm received feeds the guild's heat and rankings: the seeded history and the gifts given since
- * (DiscoveryApi.gifts, where the room area records each gift).
- */
 class FamilyApi(private val s: BackendServer) {
 
     /** Guilds by id: familyId, showFamilyId, title, cover, notification, businessLicense, status (1 active, 2 awaiting audit). */

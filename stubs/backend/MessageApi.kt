@@ -1,9 +1,12 @@
+/*
+ * The backend stand-in's answers to the message paths outside rooms
+ * (message/sendCommentGroupMessage, room/getCustomer, room/getPublicChatHall).
+ */
 package backend
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 
-/** The backend stand-in's answers to the message paths outside rooms (message/sendCommentGroupMessage, room/getCustomer, room/getPublicChatHall). */
 class MessageApi(private val s: BackendServer) {
     private val seed = s.seedFile("message") ?: JsonObject()
     /** The IM group of the public chat hall. */

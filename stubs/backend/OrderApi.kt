@@ -1,12 +1,4 @@
-package backend
-
-import com.google.gson.JsonArray
-import com.google.gson.JsonObject
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-
-/**
+/*
  * The backend stand-in's answers to the companion order and skill paths (order/..., common/skill/list,
  * user/skill/..., user/income/list, user/random/list, user/search/userId), seeded from order.json.
  *
@@ -18,6 +10,14 @@ import java.util.Locale
  * Dispatch rooms (category 2): the host publishes a demand (the room's demandInfo, the order hall),
  * dispatches it to a companion as an order paid by the chosen user, or closes it.
  */
+package backend
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
 class OrderApi(private val s: BackendServer) {
     /** The skill catalogue, in GameBean's shape (skillLevel and skillPrice are the lists to choose from). */
     val skills = ArrayList<JsonObject>()

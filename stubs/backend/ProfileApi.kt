@@ -1,3 +1,10 @@
+/*
+ * The backend stand-in's answers to the user profile and social paths (user/..., report/...,
+ * upload/..., auth/..., teenager/..., dressUp*, ih/..., gift/show), and the upload itself: a
+ * multipart POST to <base>upload (answered {"url": ...} outside the envelope) whose file is served
+ * back at <base>files/<key>. Face verification needs a device and a verification service: an order
+ * is created, but nothing here ever passes it. The room area reports gifts through [giftSent].
+ */
 package backend
 
 import com.google.gson.JsonArray
@@ -11,13 +18,6 @@ import java.time.Period
 import java.util.Date
 import java.util.UUID
 
-/**
- * The backend stand-in's answers to the user profile and social paths (user/..., report/...,
- * upload/..., auth/..., teenager/..., dressUp*, ih/..., gift/show), and the upload itself: a
- * multipart POST to <base>upload (answered {"url": ...} outside the envelope) whose file is served
- * back at <base>files/<key>. Face verification needs a device and a verification service: an order
- * is created, but nothing here ever passes it. The room area reports gifts through [giftSent].
- */
 class ProfileApi(private val s: BackendServer) {
 
     private val seed = s.seedFile("profile")!!

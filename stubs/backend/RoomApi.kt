@@ -1,3 +1,12 @@
+/*
+ * The backend stand-in's answers to the voice room paths (room/..., gift/..., emoji/..., sud/...,
+ * message/send). Rooms are s.rooms (RoomInfoBean's shape); what goes on inside one (who is in it,
+ * the nine seats, admins and hosts, the mic queue, mutes, blacklist, charm, PK, game) is [Live],
+ * kept beside it; the room object itself is kept up to date with onlineCnt, hotValue, seatList,
+ * scene and gameId, so other areas read them. Roles: 0 owner, 1 admin, 3 host, 2 everyone else;
+ * owner, admins and hosts manage the room. What a room's members must hear (seats, chat, gifts,
+ * PK, closing) is posted to the room's IM group through [push].
+ */
 package backend
 
 import com.google.gson.Gson
@@ -12,15 +21,6 @@ import java.time.temporal.TemporalAdjusters
 import java.util.Base64
 import java.util.Date
 
-/**
- * The backend stand-in's answers to the voice room paths (room/..., gift/..., emoji/..., sud/...,
- * message/send). Rooms are s.rooms (RoomInfoBean's shape); what goes on inside one (who is in it,
- * the nine seats, admins and hosts, the mic queue, mutes, blacklist, charm, PK, game) is [Live],
- * kept beside it; the room object itself is kept up to date with onlineCnt, hotValue, seatList,
- * scene and gameId, so other areas read them. Roles: 0 owner, 1 admin, 3 host, 2 everyone else;
- * owner, admins and hosts manage the room. What a room's members must hear (seats, chat, gifts,
- * PK, closing) is posted to the room's IM group through [push].
- */
 class RoomApi(private val s: BackendServer) {
     private val seed = s.seedFile("room") ?: JsonObject()
     private val gson = Gson()

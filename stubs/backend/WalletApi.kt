@@ -1,3 +1,10 @@
+/*
+ * The backend stand-in's answers to the wallet and payment paths (user/account, pay/...); payments
+ * are never completed here (billing): pay/start/pay creates a pending order that nothing marks paid.
+ * Coins ("coin", Int) and cash ("cash", yuan as text) live on the user; every change goes through
+ * [move], which keeps the records the wallet screens list. Other areas move coins through it too:
+ * s.area<WalletApi>().move(userId, coin = -price, text = "...").
+ */
 package backend
 
 import com.google.gson.JsonObject
@@ -7,13 +14,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.UUID
 
-/**
- * The backend stand-in's answers to the wallet and payment paths (user/account, pay/...); payments
- * are never completed here (billing): pay/start/pay creates a pending order that nothing marks paid.
- * Coins ("coin", Int) and cash ("cash", yuan as text) live on the user; every change goes through
- * [move], which keeps the records the wallet screens list. Other areas move coins through it too:
- * s.area<WalletApi>().move(userId, coin = -price, text = "...").
- */
 class WalletApi(private val s: BackendServer) {
 
     /** One line of a user's coin or cash record; amount is signed ("-10", "+" is implied). */
