@@ -206,6 +206,8 @@ class ProfileApi(private val s: BackendServer) {
         addProperty("focusCnt", s.follows.count { it.first == uid })
         addProperty("fansCnt", s.follows.count { it.second == uid })
         addProperty("collectCnt", collects.count { it.first == uid })
+        // the category of the user's own room (the app opens "my room" in that room's layout)
+        str("roomId")?.toIntOrNull()?.let { s.rooms[it] }?.let { add("category", it.get("category")) }
         val wall = giftWall(uid)
         addProperty("giftCount", wall["total"] as Int)
         addProperty("userGiftCount", wall["show"] as Int)

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 43, 46 and 48: the Me tab and its drawer, my level, feedback. */
+/** Jobs 43, 46 and 48: the Me tab and its drawer (my wallet, my room), my level, feedback. */
 @RunWith(RobolectricTestRunner::class)
 class MeTest {
     @get:Rule
@@ -29,23 +29,29 @@ class MeTest {
 
     @Before
     fun setUp() {
-        uid = backend.signedIn()
+        uid = backend.signedIn("13800000103") // 小鹿, verified, who owns the podcast room 200004
     }
 
     @Test
-    fun meTabShowsMeAndTheDrawerMyWallet() {
+    fun meTabShowsMeAndTheDrawerMyWalletAndRoom() {
         backend.server.users[uid]!!.add("coin", JsonPrimitive(120))
         backend.server.users[uid]!!.add("nickname", JsonPrimitive("改过的名字"))
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val me = MeFragment.newInstance()
         host.supportFragmentManager.beginTransaction().add(android.R.id.content, me).commitNow()
         idleUntil { me.view?.findViewById<TextView>(R.id.tv_nickname)?.text.toString() == "改过的名字" }
-        assertEquals("ID: 100001", me.requireView().findViewById<TextView>(R.id.tv_user_id).text.toString())
+        assertEquals("ID: 100103", me.requireView().findViewById<TextView>(R.id.tv_user_id).text.toString())
 
         me.requireView().findViewById<View>(R.id.iv_setting).performClick()
         idleUntil { (me.childFragmentManager.findFragmentByTag("SettingDialog") as? DialogFragment)?.dialog != null }
         val drawer = (me.childFragmentManager.findFragmentByTag("SettingDialog") as DialogFragment).dialog!!
         idleUntil { drawer.findViewById<TextView>(R.id.tv_coin).text.toString() == "120" }
+
+        // my room opens in the layout of its category (3: podcast)
+        drawer.findViewById<View>(R.id.tv_room).performClick()
+        val room = nextIntent()
+        assertEquals(200004, room.getIntExtra("roomId", 0))
+        assertEquals(3, room.getIntExtra("roomType", 0))
     }
 
     @Test
