@@ -213,7 +213,7 @@ class OrderApi(private val s: BackendServer) {
         val room = s.rooms[roomId] ?: fail("房间不存在")
         if (room.get("category")?.asInt != 2) fail("该房间不是派单厅")
         val host = room.getAsJsonArray("seatList")?.map { it.asJsonObject }?.firstOrNull { it.get("seatIndex")?.asInt == 0 }
-            ?.getAsJsonObject("userInfo")?.get("userId")?.asInt
+            ?.str("hf")?.toInt()
         if (room.get("ownerId")?.asInt != c.uid() && host != c.uid()) fail("只有主持可以派单")
         return room
     }

@@ -6,14 +6,16 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import backend.OrderApi
 import com.ixtezo.testing.Backend
+import com.ixtezo.testing.call
 import com.ixtezo.testing.idleUntil
+import com.ixtezo.testing.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 30, the room's part: the host takes the host seat and publishes a demand; the room shows it. */
+/** Job 30, the room's part: the host takes the host seat and publishes a demand; the room shows it; the owner closes it. */
 @RunWith(RobolectricTestRunner::class)
 class DispatchRoomTest {
     @get:Rule
@@ -41,5 +43,11 @@ class DispatchRoomTest {
         assertEquals(true, room.findViewById<TextView>(R.id.tv_requirement).text.contains("王者荣耀"))
         val demand = backend.server.area<OrderApi>().demands.single { it["roomId"].asInt == 300004 }
         assertEquals(2, demand["status"].asInt)
+
+        // off the host seat the owner still runs the demand: closing it clears it from the room
+        val owner = backend.signIn("13700000003")
+        assertEquals(10000, backend.call(owner, "room/down-seat", """{"roomId":300004}""")["code"].asInt)
+        assertEquals(10000, backend.call(owner, "order/demand/close", """{"demandId":${demand["id"].asInt}}""")["code"].asInt)
+        idleUntil { room.findViewById<View>(R.id.ll_requirement_container).visibility == View.GONE }
     }
 }
