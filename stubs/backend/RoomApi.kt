@@ -309,6 +309,7 @@ class RoomApi(private val s: BackendServer) {
                 }
             }
         }
+
     }
 
     // ---- the IM side ----
@@ -680,6 +681,13 @@ class RoomApi(private val s: BackendServer) {
             l.charm[uid] = (l.charm[uid] ?: 0) + each
             s.area<ProfileApi>().giftSent(c.uid(), uid, gift["id"].asInt, count, each, each)
             s.area<DiscoveryApi>().recordGift(c.uid(), uid, l.id, each)
+            // the receiver earns the gift's value, the room's owner an award on it (ProfitDetail's gift and rebate rows)
+            s.area<WalletApi>().move(uid, coin = each, text = "礼物收益：${gift.str("name")}x$count", toUserId = c.uid())
+            s.area<OrderApi>().addIncome(uid, each, "SEND_GIFT", "${gift.str("name")}x$count", from, l.room)
+            (each * OWNER_AWARD_PERCENT / 100).takeIf { it > 0 && l.owner != c.uid() && l.owner in s.users }?.let { award ->
+                s.area<WalletApi>().move(l.owner, coin = award, text = "房间收益：${l.room.str("roomName")}", toUserId = c.uid())
+                s.area<OrderApi>().addIncome(l.owner, award, "ROOM_OWNER_AWARD", "${gift.str("name")}x$count", from, l.room)
+            }
             l.pk?.takeIf { it.status == 1 }?.let { pk ->
                 l.seatOf(uid)?.takeIf { it.index > 0 }?.let { seat ->
                     seat.pkValue += each
@@ -901,5 +909,7 @@ class RoomApi(private val s: BackendServer) {
         const val SYSTEM_IM = "admin"
         const val KICK_MS = 10 * 60_000L
         const val INVITE_MS = 60_000L
+        /** The room owner's award on each gift given in the room, in percent of its value. */
+        const val OWNER_AWARD_PERCENT = 10
     }
 }

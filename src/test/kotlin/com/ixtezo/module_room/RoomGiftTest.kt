@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 20: send a gift from the gift panel; coins leave the sender, charm goes to the receiver.
+ * Job 20: send a gift from the gift panel; coins leave the sender, charm and income go to the receiver.
  * Job 21: buy a dress-up from the panel's dress tab for the user on the host seat.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -63,6 +63,10 @@ class RoomGiftTest {
         assertEquals("90", balance.text.toString())
         assertEquals(90, backend.server.users[70002]!!["coin"].asInt)
         assertEquals(10, backend.live(300001).charm[70001])
+        // the host (the room's owner too) earns the gift and the room's award on it
+        val profit = backend.call(backend.signIn("13700000001"), "user/income/list", """{"page":1,"size":20,"type":0}""")
+        assertEquals(listOf("ROOM_OWNER_AWARD 1", "SEND_GIFT 10"), profit["data"].asJsonObject["records"].asJsonArray
+            .map { it.asJsonObject.let { r -> "${r["scene"].asString} ${r["income"].asInt}" } })
         val chat = (room.findViewById<RecyclerView>(R.id.recycler_view).adapter as RoomChatAdapter).data
         idleUntil { chat.any { it.type == 12 && it.data?.giftName == "玫瑰" && it.data?.toNickname == "房主阿城" && it.data?.giftNumber == "10" } }
     }
