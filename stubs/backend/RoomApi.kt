@@ -310,6 +310,15 @@ class RoomApi(private val s: BackendServer) {
             }
         }
 
+        // a room background put on or taken off (ProfileApi's dress-ups) changes how the room looks: tell the room
+        for (path in listOf("dressUpUser/useDressUp", "dressUpUser/cancelUseDressUp")) {
+            val inner = s.routes[path] ?: continue
+            route(path) { c ->
+                val room = s.rooms[c.int("roomId")]
+                val before = room?.str("background")
+                inner(c).also { if (room != null && room.str("background") != before) push(live(c.int("roomId")), 55, mapOf("background" to room.str("background"))) }
+            }
+        }
     }
 
     // ---- the IM side ----
@@ -494,7 +503,7 @@ class RoomApi(private val s: BackendServer) {
     }
 
     private fun leave(l: Live, uid: Int) {
-        l.online -= uid
+        if (l.online.remove(uid)) push(l, 41, mapOf("onlineCnt" to l.online.size, "hotValue" to (l.room["hotValue"]?.asInt ?: 0)))
         l.applies.remove(uid)?.let { queueChanged(l, it) }
         s.users[uid]?.let { u -> if (u.getAsJsonObject("currentRoom")?.get("roomId")?.asInt == l.id) u.remove("currentRoom") }
         val seat = l.seatOf(uid)
