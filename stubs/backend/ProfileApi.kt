@@ -1,3 +1,10 @@
+/*
+ * The backend stand-in's answers to the user profile and social paths (user/..., report/...,
+ * upload/..., auth/..., teenager/..., dressUp*, ih/..., gift/show), and the upload itself: a
+ * multipart POST to <base>upload (answered {"url": ...} outside the envelope) whose file is served
+ * back at <base>files/<key>. Face verification needs a device and a verification service: an order
+ * is created, but nothing here ever passes it. The room area reports gifts through [giftSent].
+ */
 package backend
 
 import com.google.gson.JsonArray
@@ -11,13 +18,6 @@ import java.time.Period
 import java.util.Date
 import java.util.UUID
 
-/**
- * The backend stand-in's answers to the user profile and social paths (user/..., report/...,
- * upload/..., auth/..., teenager/..., dressUp*, ih/..., gift/show), and the upload itself: a
- * multipart POST to <base>upload (answered {"url": ...} outside the envelope) whose file is served
- * back at <base>files/<key>. Face verification needs a device and a verification service: an order
- * is created, but nothing here ever passes it. The room area reports gifts through [giftSent].
- */
 class ProfileApi(private val s: BackendServer) {
 
     private val seed = s.seedFile("profile")!!
@@ -206,6 +206,8 @@ class ProfileApi(private val s: BackendServer) {
         addProperty("focusCnt", s.follows.count { it.first == uid })
         addProperty("fansCnt", s.follows.count { it.second == uid })
         addProperty("collectCnt", collects.count { it.first == uid })
+        // the category of the user's own room (the app opens "my room" in that room's layout)
+        str("roomId")?.toIntOrNull()?.let { s.rooms[it] }?.let { add("category", it.get("category")) }
         val wall = giftWall(uid)
         addProperty("giftCount", wall["total"] as Int)
         addProperty("userGiftCount", wall["show"] as Int)

@@ -1,3 +1,12 @@
+/*
+ * The backend stand-in's answers to the voice room paths (room/..., gift/..., emoji/..., sud/...,
+ * message/send). Rooms are s.rooms (RoomInfoBean's shape); what goes on inside one (who is in it,
+ * the nine seats, admins and hosts, the mic queue, mutes, blacklist, charm, PK, game) is [Live],
+ * kept beside it; the room object itself is kept up to date with onlineCnt, hotValue, seatList,
+ * scene and gameId, so other areas read them. Roles: 0 owner, 1 admin, 3 host, 2 everyone else;
+ * owner, admins and hosts manage the room. What a room's members must hear (seats, chat, gifts,
+ * PK, closing) is posted to the room's IM group through [push].
+ */
 package backend
 
 import com.google.gson.Gson
@@ -12,15 +21,6 @@ import java.time.temporal.TemporalAdjusters
 import java.util.Base64
 import java.util.Date
 
-/**
- * The backend stand-in's answers to the voice room paths (room/..., gift/..., emoji/..., sud/...,
- * message/send). Rooms are s.rooms (RoomInfoBean's shape); what goes on inside one (who is in it,
- * the nine seats, admins and hosts, the mic queue, mutes, blacklist, charm, PK, game) is [Live],
- * kept beside it; the room object itself is kept up to date with onlineCnt, hotValue, seatList,
- * scene and gameId, so other areas read them. Roles: 0 owner, 1 admin, 3 host, 2 everyone else;
- * owner, admins and hosts manage the room. What a room's members must hear (seats, chat, gifts,
- * PK, closing) is posted to the room's IM group through [push].
- */
 class RoomApi(private val s: BackendServer) {
     private val seed = s.seedFile("room") ?: JsonObject()
     private val gson = Gson()
@@ -309,6 +309,16 @@ class RoomApi(private val s: BackendServer) {
                 }
             }
         }
+
+        // a room background put on or taken off (ProfileApi's dress-ups) changes how the room looks: tell the room
+        for (path in listOf("dressUpUser/useDressUp", "dressUpUser/cancelUseDressUp")) {
+            val inner = s.routes[path] ?: continue
+            route(path) { c ->
+                val room = s.rooms[c.int("roomId")]
+                val before = room?.str("background")
+                inner(c).also { if (room != null && room.str("background") != before) push(live(c.int("roomId")), 55, mapOf("background" to room.str("background"))) }
+            }
+        }
     }
 
     // ---- the IM side ----
@@ -493,7 +503,7 @@ class RoomApi(private val s: BackendServer) {
     }
 
     private fun leave(l: Live, uid: Int) {
-        l.online -= uid
+        if (l.online.remove(uid)) push(l, 41, mapOf("onlineCnt" to l.online.size, "hotValue" to (l.room["hotValue"]?.asInt ?: 0)))
         l.applies.remove(uid)?.let { queueChanged(l, it) }
         s.users[uid]?.let { u -> if (u.getAsJsonObject("currentRoom")?.get("roomId")?.asInt == l.id) u.remove("currentRoom") }
         val seat = l.seatOf(uid)
@@ -680,6 +690,13 @@ class RoomApi(private val s: BackendServer) {
             l.charm[uid] = (l.charm[uid] ?: 0) + each
             s.area<ProfileApi>().giftSent(c.uid(), uid, gift["id"].asInt, count, each, each)
             s.area<DiscoveryApi>().recordGift(c.uid(), uid, l.id, each)
+            // the receiver earns the gift's value, the room's owner an award on it (ProfitDetail's gift and rebate rows)
+            s.area<WalletApi>().move(uid, coin = each, text = "礼物收益：${gift.str("name")}x$count", toUserId = c.uid())
+            s.area<OrderApi>().addIncome(uid, each, "SEND_GIFT", "${gift.str("name")}x$count", from, l.room)
+            (each * OWNER_AWARD_PERCENT / 100).takeIf { it > 0 && l.owner != c.uid() && l.owner in s.users }?.let { award ->
+                s.area<WalletApi>().move(l.owner, coin = award, text = "房间收益：${l.room.str("roomName")}", toUserId = c.uid())
+                s.area<OrderApi>().addIncome(l.owner, award, "ROOM_OWNER_AWARD", "${gift.str("name")}x$count", from, l.room)
+            }
             l.pk?.takeIf { it.status == 1 }?.let { pk ->
                 l.seatOf(uid)?.takeIf { it.index > 0 }?.let { seat ->
                     seat.pkValue += each
@@ -901,5 +918,7 @@ class RoomApi(private val s: BackendServer) {
         const val SYSTEM_IM = "admin"
         const val KICK_MS = 10 * 60_000L
         const val INVITE_MS = 60_000L
+        /** The room owner's award on each gift given in the room, in percent of its value. */
+        const val OWNER_AWARD_PERCENT = 10
     }
 }
