@@ -1,6 +1,7 @@
 package com.ixtezo.testing
 
 import android.os.Looper
+import com.luck.picture.lib.utils.DoubleUtils
 import com.ixtezo.lib_business.BusinessApp
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.lib_business.utils.IMGroupMessage
@@ -30,6 +31,8 @@ fun startApp(): BusinessApp {
     ZegoUtils.destroy()
     IMGroupMessage.removeRoomMsgCallback()
     IMGroupMessage.quitGroup()
+    // the photo picker's double-tap guard, a static: a new process has seen no tap yet
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     shadowOf(Looper.getMainLooper()).idle()
     return app
 }
