@@ -1,8 +1,10 @@
 // Stand-in for PanelSwitchHelper's com.effective.android.panel.PanelSwitchHelper (the library is not
 // served in the registry). It keeps the listeners given to its Builder and tracks the input fields
-// under the screen's PanelSwitchLayout: focusing or clicking one reports the keyboard as open (the
-// soft keyboard is asked for through InputMethodManager), and hookSystemBackByPanelSwitcher closes it
-// again and reports that it did. No panel animation or content scrolling is done.
+// and panels (PanelView) under the screen's PanelSwitchLayout: focusing or clicking an input field
+// reports the keyboard as open (the soft keyboard is asked for through InputMethodManager) and hides
+// the panel; clicking a panel's trigger view shows that panel in place of the keyboard (clicked again,
+// the keyboard comes back); hookSystemBackByPanelSwitcher closes either and reports that it did. No
+// panel animation or content scrolling is done.
 package com.effective.android.panel
 
 import android.app.Activity
@@ -17,10 +19,12 @@ import com.effective.android.panel.interfaces.listener.OnEditFocusChangeListener
 import com.effective.android.panel.interfaces.listener.OnPanelChangeListenerBuilder
 import com.effective.android.panel.interfaces.listener.OnViewClickListenerBuilder
 import com.effective.android.panel.view.PanelSwitchLayout
+import com.effective.android.panel.view.panel.PanelView
 
 class PanelSwitchHelper private constructor(private val builder: Builder) {
     private var keyboardShowing = false
     private var editTexts: List<EditText> = emptyList()
+    private var panelShowing: PanelView? = null
 
     private fun attach(showKeyboard: Boolean) {
         val root = builder.fragment?.view
@@ -28,7 +32,7 @@ class PanelSwitchHelper private constructor(private val builder: Builder) {
             ?: return
         val scope = findPanelSwitchLayout(root) ?: root
         val found = mutableListOf<EditText>()
-        collectEditTexts(scope, found)
+        collect(scope, EditText::class.java, found)
         editTexts = found
         for (editText in found) {
             editText.setOnFocusChangeListener { v, hasFocus ->
@@ -40,16 +44,43 @@ class PanelSwitchHelper private constructor(private val builder: Builder) {
                 toKeyboardState(v)
             }
         }
+        val panels = mutableListOf<PanelView>()
+        collect(scope, PanelView::class.java, panels)
+        for (panel in panels) {
+            root.findViewById<View>(panel.triggerViewId)?.setOnClickListener { v ->
+                builder.viewClickListeners.forEach { it.onClickBefore?.invoke(v) }
+                if (panelShowing == panel) editTexts.firstOrNull()?.let { it.requestFocus(); toKeyboardState(it) }
+                else toPanelState(panel)
+            }
+        }
         if (showKeyboard) {
             found.firstOrNull()?.requestFocus()
         }
     }
 
     private fun toKeyboardState(view: View) {
+        panelShowing?.visibility = View.GONE
+        panelShowing = null
         if (keyboardShowing) return
         keyboardShowing = true
         imm(view.context)?.showSoftInput(view, 0)
         builder.panelChangeListeners.forEach { it.onKeyboard?.invoke() }
+    }
+
+    private fun toPanelState(panel: PanelView) {
+        hideKeyboard()
+        panelShowing?.visibility = View.GONE
+        panel.visibility = View.VISIBLE
+        panelShowing = panel
+        builder.panelChangeListeners.forEach { it.onPanel?.invoke(panel) }
+    }
+
+    private fun hideKeyboard() {
+        keyboardShowing = false
+        for (editText in editTexts) {
+            imm(editText.context)?.hideSoftInputFromWindow(editText.windowToken, 0)
+            editText.clearFocus()
+        }
     }
 
     /**
@@ -57,12 +88,10 @@ class PanelSwitchHelper private constructor(private val builder: Builder) {
      * was open, so the caller handles back itself.
      */
     fun hookSystemBackByPanelSwitcher(): Boolean {
-        if (!keyboardShowing) return false
-        keyboardShowing = false
-        for (editText in editTexts) {
-            imm(editText.context)?.hideSoftInputFromWindow(editText.windowToken, 0)
-            editText.clearFocus()
-        }
+        if (!keyboardShowing && panelShowing == null) return false
+        hideKeyboard()
+        panelShowing?.visibility = View.GONE
+        panelShowing = null
         builder.panelChangeListeners.forEach { it.onNone?.invoke() }
         return true
     }
@@ -80,11 +109,11 @@ class PanelSwitchHelper private constructor(private val builder: Builder) {
         return null
     }
 
-    private fun collectEditTexts(view: View, out: MutableList<EditText>) {
-        if (view is EditText) {
-            out.add(view)
+    private fun <T : View> collect(view: View, type: Class<T>, out: MutableList<T>) {
+        if (type.isInstance(view)) {
+            out.add(type.cast(view))
         } else if (view is ViewGroup) {
-            for (i in 0 until view.childCount) collectEditTexts(view.getChildAt(i), out)
+            for (i in 0 until view.childCount) collect(view.getChildAt(i), type, out)
         }
     }
 
