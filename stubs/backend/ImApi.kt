@@ -57,12 +57,19 @@ class ImApi(private val s: BackendServer) {
     private val signedIn = HashSet<Pair<String?, String?>>()
 
     init {
+        // the system accounts' profiles (names as the app's Message tab shows them), from im.json beside this file
+        s.seedFile("im")?.getAsJsonObject("systemAccounts")?.entrySet()?.forEach { (id, name) -> profiles[id] = name.asString to null }
         // calls of the signed-in IM user (me + sig)
         route("im/login") { _, _ -> events.size.toLong() }
         route("im/poll") { c, me -> poll(me, c.long("after"), c.bool("wait")) }
         route("im/send") { c, me -> store(me, c.obj("message"), c.str("receiver"), c.str("groupID"), c.bool("onlineUserOnly")) }
         route("im/insertLocal") { c, me -> insertLocal(me, c.obj("message"), c.str("userID"), c.str("sender")) }
         route("im/revoke") { c, me -> revoke(me, c.str("msgID")) }
+        // the file of an image or voice message goes up through the backend's upload path (ProfileApi)
+        route("im/uploadPolicy", locked = false) { _, me ->
+            val uid = synchronized(s) { s.users.values.first { it.str("imUserId") == me }["userId"].asInt }
+            s.area<ProfileApi>().uploadPolicy(uid, "im/$me/")
+        }
         route("im/deleteLocal") { c, me -> set(deletedMsgIDs, me).add(find(c.str("msgID")).msgID); "" }
         route("im/history") { c, me -> history(me, c.str("userID"), c.str("groupID"), c.int("count"), c.long("before")) }
         route("im/peerRead") { c, _ -> isPeerRead(find(c.str("msgID"))) }
@@ -191,6 +198,7 @@ class ImApi(private val s: BackendServer) {
                 "the time to revoke this message has passed")
         }
         m.messageStatus = STATUS_LOCAL_REVOKED
+        events.add(Event(events.size + 1L, "revoke", m, mapOf("operator" to profileOf(me), "reason" to null)))
         return m
     }
 
@@ -424,6 +432,12 @@ class ImApi(private val s: BackendServer) {
         }
     }
 
+    /** The backend's user/block: blocker's blacklist gets (or loses) blocked. */
+    @Synchronized
+    fun block(blocker: String, blocked: String, block: Boolean) {
+        if (block) addToBlacklist(blocker, listOf(blocked)) else removeFromBlacklist(blocker, listOf(blocked))
+    }
+
     private fun removeFromBlacklist(me: String, userIDs: List<String>?): List<Map<String, Any?>> {
         if (userIDs.isNullOrEmpty()) throw invalid("user id list is required")
         return userIDs.map { id ->
@@ -512,16 +526,16 @@ class ImApi(private val s: BackendServer) {
     private fun Call.long(key: String): Long = params.get(key)?.takeUnless { it.isJsonNull }?.asLong ?: 0
 
     /** A call of the signed-in IM user: "me" must be a user this server gave that "userSig". */
-    private fun route(path: String, body: (Call, String) -> Any?) {
+    private fun route(path: String, locked: Boolean = true, body: (Call, String) -> Any?) {
         s.routes[path] = { c ->
             val me = c.str("me")
             val sig = c.str("userSig")
-            // checked once against the users, then remembered
+            // checked once against the users, then remembered; the user's name and avatar become their profile
             val known = synchronized(this) { (me to sig) in signedIn } ||
-                synchronized(s) { s.users.values.any { it.get("imUserId")?.asString == me && it.get("userSig")?.asString == sig } }
-                    .also { ok -> if (ok) synchronized(this) { signedIn.add(me to sig) } }
+                synchronized(s) { s.users.values.firstOrNull { it.get("imUserId")?.asString == me && it.get("userSig")?.asString == sig } }
+                    ?.let { u -> synchronized(this) { signedIn.add(me to sig); profiles.putIfAbsent(me!!, u.str("nickname") to u.str("avatar")) }; true } ?: false
             if (me.isNullOrEmpty() || !known) throw ApiError(ERR_USER_SIG_INVALID, "not logged in or userSig invalid")
-            synchronized(this) { body(c, me) }
+            if (locked) synchronized(this) { body(c, me) } else body(c, me)
         }
     }
 

@@ -103,12 +103,7 @@ class ProfileApi(private val s: BackendServer) {
         }
         route("report/reason/list") { it.user(); seed.getAsJsonArray("reportReasons") }
         route("report/target", ::report)
-        route("upload/policy") { call ->
-            val token = UUID.randomUUID().toString()
-            val prefix = "upload/${call.int("uploadSource")}/"
-            uploadTokens[token] = Triple(call.uid(), prefix, System.currentTimeMillis() + 3_600_000)
-            mapOf("token" to token, "prefix" to prefix, "expireSeconds" to 3600)
-        }
+        route("upload/policy") { call -> uploadPolicy(call.uid(), "upload/${call.int("uploadSource")}/") }
         route("user/feedback") { call ->
             val content = call.str("content")?.trim()
             if (content.isNullOrEmpty()) throw ApiError(10001, "请描述反馈内容")
@@ -180,6 +175,13 @@ class ProfileApi(private val s: BackendServer) {
             if (bytes == null) answer(ex, 404, "{}".toByteArray(), "application/json")
             else answer(ex, 200, bytes, URLConnection.guessContentTypeFromName(ex.requestURI.path) ?: "application/octet-stream")
         }
+    }
+
+    /** An upload token for keys under prefix, for an hour (the IM service asks one for image and voice messages). */
+    fun uploadPolicy(uid: Int, prefix: String): Map<String, Any> = synchronized(s) {
+        val token = UUID.randomUUID().toString()
+        uploadTokens[token] = Triple(uid, prefix, System.currentTimeMillis() + 3_600_000)
+        mapOf("token" to token, "prefix" to prefix, "expireSeconds" to 3600)
     }
 
     private fun route(path: String, body: (Call) -> Any?) {
@@ -330,7 +332,7 @@ class ProfileApi(private val s: BackendServer) {
         return ""
     }
 
-    /** Blocking also ends the follows between the two. */
+    /** Blocking also ends the follows between the two, and stops the blocked user's IM messages. */
     private fun block(call: Call): Any {
         val uid = call.uid()
         val to = target(call.int("toUserId")).get("userId").asInt
@@ -340,6 +342,7 @@ class ProfileApi(private val s: BackendServer) {
             s.follows -= uid to to
             s.follows -= to to uid
         } else blocks -= uid to to
+        s.area<ImApi>().block(s.users[uid]!!["imUserId"].asString, s.users[to]!!["imUserId"].asString, call.bool("block"))
         return ""
     }
 

@@ -13,6 +13,7 @@ import com.google.gson.reflect.TypeToken;
 import com.ixtezo.lib_base.http.RxHttpManager;
 import com.tencent.imsdk.message.Message;
 
+import java.io.File;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Type;
@@ -28,6 +29,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
+
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * The client of this process: each call is a request to the backend's "im/..." paths with the
@@ -162,12 +171,13 @@ public final class IMStore {
         sessionBase = baseUrl();
         try {
             cursor = request("im/login", new JsonObject()).getAsLong();
+            // what the listeners start from: the first change after login is told against it
+            lastConversations = conversationMap();
         } catch (Failure f) {
             me = null;
             userSig = null;
             throw f;
         }
-        lastConversations = null;
         Thread t = new Thread(() -> {
             while (true) {
                 JsonObject p = new JsonObject();
@@ -265,6 +275,7 @@ public final class IMStore {
     synchronized V2TIMMessage send(String me, V2TIMMessage msg, String receiver, String groupID,
                                    boolean onlineUserOnly) throws Failure {
         Message m = unsent(msg);
+        upload(m.getElem());
         JsonObject p = new JsonObject();
         p.add("message", body(m));
         p.addProperty("receiver", receiver);
@@ -279,6 +290,33 @@ public final class IMStore {
         sentHere.add(m.getMsgID());
         known.put(m.getMsgID(), msg);
         return msg;
+    }
+
+    /**
+     * An image's or voice's file goes up to the backend's upload path (the one the app's uploads
+     * use, with a token the IM service asks for); the element then carries the URL it is served at.
+     */
+    private void upload(V2TIMElem elem) throws Failure {
+        String path = elem instanceof V2TIMImageElem ? ((V2TIMImageElem) elem).getPath()
+                : elem instanceof V2TIMSoundElem ? ((V2TIMSoundElem) elem).getPath() : null;
+        if (path == null) return;
+        File file = new File(path);
+        if (!file.isFile()) throw new Failure(ERR_FILE_NOT_FOUND, "file not found: " + path);
+        JsonObject policy = request("im/uploadPolicy", new JsonObject()).getAsJsonObject();
+        RequestBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
+                .addFormDataPart("token", text(policy, "token"))
+                .addFormDataPart("key", text(policy, "prefix") + UUID.randomUUID() + "-" + file.getName())
+                .addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.parse("application/octet-stream")))
+                .build();
+        Request request = new Request.Builder().url(sessionBase + "upload").post(body).build();
+        try (Response answer = new OkHttpClient().newCall(request).execute()) {
+            if (!answer.isSuccessful()) throw new Failure(ERR_IO_OPERATION_FAILED, "upload refused: " + answer.code());
+            String url = text(JsonParser.parseString(answer.body().string()).getAsJsonObject(), "url");
+            if (elem instanceof V2TIMImageElem) ((V2TIMImageElem) elem).setUrl(url);
+            else ((V2TIMSoundElem) elem).setUrl(url);
+        } catch (java.io.IOException e) {
+            throw new Failure(ERR_IO_OPERATION_FAILED, "upload failed: " + e.getMessage());
+        }
     }
 
     /** Keeps a message in one user's local history only (no one else sees it). */
@@ -495,7 +533,7 @@ public final class IMStore {
      */
     private JsonElement tracked(String path, JsonObject params) throws Failure {
         if (me == null) return path == null ? null : request(path, params);
-        Map<String, V2TIMConversation> before = lastConversations != null ? lastConversations : conversationMap();
+        Map<String, V2TIMConversation> before = lastConversations;
         JsonElement answer = path == null ? null : request(path, params);
         Map<String, V2TIMConversation> after = conversationMap();
         lastConversations = after;

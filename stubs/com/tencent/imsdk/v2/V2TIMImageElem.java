@@ -7,13 +7,13 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * An image message. With no upload server in process, the one image entry points at the picked
- * file itself; a backend-routed version would put the uploaded URL there.
+ * An image message. The picked file's path stays with the sender (it is not sent); on sending, the
+ * file goes up to the backend's upload path and the one image entry then carries its URL.
  */
 public class V2TIMImageElem extends V2TIMElem {
     public static final int V2TIM_IMAGE_TYPE_ORIGIN = 0;
 
-    private final String path;
+    private final transient String path;
     private final List<V2TIMImage> imageList = new ArrayList<>();
 
     V2TIMImageElem(String path, String uuid) {
@@ -22,6 +22,11 @@ public class V2TIMImageElem extends V2TIMElem {
     }
 
     public String getPath() { return path; }
+
+    /** Points the image entry at where the uploaded file is served. */
+    void setUrl(String url) {
+        imageList.set(0, new V2TIMImage(V2TIM_IMAGE_TYPE_ORIGIN, imageList.get(0).getUUID(), url));
+    }
 
     public List<V2TIMImage> getImageList() { return Collections.unmodifiableList(imageList); }
 

@@ -4,18 +4,22 @@ package com.tencent.imsdk.v2;
 
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
 /**
- * A voice message. The recorded file stays where it was recorded; downloadSound copies it to the
- * asked path (the in-process "download"), or fails when the file is gone.
+ * A voice message. The recorded file's path stays with the sender (it is not sent); on sending, the
+ * file goes up to the backend's upload path and the message carries its URL. downloadSound fetches
+ * it from there to the asked path, or fails when it can't be had.
  */
 public class V2TIMSoundElem extends V2TIMElem {
-    private final String path;
+    private final transient String path;
     private final String uuid;
     private final int duration;
     private final long dataSize;
+    private String url;
 
     V2TIMSoundElem(String path, String uuid, int duration) {
         this.path = path;
@@ -32,24 +36,23 @@ public class V2TIMSoundElem extends V2TIMElem {
 
     public long getDataSize() { return dataSize; }
 
+    void setUrl(String url) { this.url = url; }
+
     public void downloadSound(String path, V2TIMDownloadCallback callback) {
-        File source = this.path == null ? null : new File(this.path);
-        if (source == null || !source.isFile()) {
+        if (url == null) {
             MainThread.err(callback, IMStore.ERR_FILE_NOT_FOUND, "sound file not found");
             return;
         }
-        try {
+        long size;
+        try (InputStream in = new URL(url).openStream()) {
             File target = new File(path);
-            if (!target.getCanonicalPath().equals(source.getCanonicalPath())) {
-                File dir = target.getParentFile();
-                if (dir != null) dir.mkdirs();
-                Files.copy(source.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-            }
+            File dir = target.getParentFile();
+            if (dir != null) dir.mkdirs();
+            size = Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
         } catch (IOException e) {
             MainThread.err(callback, IMStore.ERR_IO_OPERATION_FAILED, String.valueOf(e.getMessage()));
             return;
         }
-        long size = source.length();
         MainThread.post(() -> {
             if (callback == null) return;
             callback.onProgress(new V2ProgressInfo(size, size));

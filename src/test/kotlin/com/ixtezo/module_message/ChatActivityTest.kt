@@ -1,18 +1,35 @@
 package com.ixtezo.module_message
 
 import com.ixtezo.testing.launchAs
+import android.Manifest
 import android.content.Intent
+import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import backend.ImApi
+import com.google.gson.JsonObject
+import com.ixtezo.lib_base.utils.AudioPlayer
+import com.ixtezo.lib_business.ui.dialog.MoreActionDialog
+import com.ixtezo.lib_business.ui.dialog.SelectPhotoDialog
 import com.ixtezo.module_message.activity.ChatActivity
+import com.ixtezo.module_message.adapter.ChatAdapter
 import com.ixtezo.testing.Backend
+import com.ixtezo.testing.call
 import com.ixtezo.testing.idleUntil
-import com.tencent.imsdk.v2.IMStore
-import com.tencent.imsdk.v2.V2TIMManager
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.config.SelectorProviders
+import java.io.File
+import java.net.URL
+import java.time.Duration
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,29 +37,52 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
-/** One-to-one chat with 甜甜 (100101) over IM: texts both ways, read marks and revoking. */
+/** Job 38: one-to-one chat between 小音 (100001) and 甜甜 (100101): texts, voice and image, read marks, revokes, blocking. */
 @RunWith(RobolectricTestRunner::class)
 class ChatActivityTest {
     @get:Rule
     val backend = Backend()
 
-    private fun open(): RecyclerView {
+    private fun open(peer: String, nickname: String): RecyclerView {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatActivity::class.java)
-            .putExtra("user_id", "100101").putExtra("nickname", "甜甜")
+            .putExtra("user_id", peer).putExtra("nickname", nickname)
         val chat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get()
         return chat.findViewById(R.id.recycler_view)
     }
 
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tv_text).text.toString() }
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map {
+        val row = list.getChildAt(it)
+        (row.findViewById<View>(R.id.tv_text) as TextView? ?: row.findViewById<View>(R.id.tv_sound_second) as TextView?)?.text?.toString() ?: "image"
+    }
+
+    /** What 甜甜's app asks the IM service, with the IM identity the server issued her. */
+    private fun tian(path: String, params: JsonObject): JsonObject {
+        val her = backend.server.users.getValue(100101)
+        params.addProperty("me", her["imUserId"].asString)
+        params.addProperty("userSig", her["userSig"].asString)
+        return backend.call(null, path, params.toString())
+    }
+
+    private fun tianSays(text: String) = tian("im/send", JsonObject().apply {
+        add("message", backend.server.area<ImApi>().text(text, null)); addProperty("receiver", "pink-100001")
+    })
+
+    private fun <T : DialogFragment> dialog(chat: FragmentActivity, type: Class<T>): T {
+        val all = { chat.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments } }
+        idleUntil { all().any(type::isInstance) }
+        return type.cast(all().single(type::isInstance))
+    }
+
+    private fun touch(view: View, action: Int) = view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
 
     @Test
-    fun textsGoBothWaysAreReadAndMineCanBeRevoked() {
+    fun textsVoiceAndImagesGoBothWaysAreReadRevokedAndBlocked() {
         backend.launchAs("13800000001", im = true)
-        IMStore.get().setUserProfile("100101", "甜甜", "")
-        IMStore.get().deliver(V2TIMManager.getMessageManager().createTextMessage("在吗"), "100101", "100001", null)
-
-        val list = open()
+        tianSays("在吗")
+        val list = open("pink-100101", "甜甜")
+        val chat = list.context as FragmentActivity
         idleUntil { list.childCount == 1 }
         val input = list.rootView.findViewById<EditText>(R.id.et_content)
         for (text in listOf("在的", "稍等")) {
@@ -50,23 +90,61 @@ class ChatActivityTest {
             input.onEditorAction(EditorInfo.IME_ACTION_SEND)
             idleUntil { rows(list).lastOrNull() == text && input.text.isEmpty() }
         }
-        assertEquals(listOf("在吗", "在的", "稍等"), rows(list))
 
-        // 甜甜 answers while the chat is open
-        IMStore.get().deliver(V2TIMManager.getMessageManager().createTextMessage("好的"), "100101", "100001", null)
+        // 甜甜 answers while the chat is open, then takes it back; I revoke my last text from its menu
+        val answer = tianSays("好的")["data"].asJsonObject
         idleUntil { list.childCount == 4 }
-
-        // revoke my last text from its menu
+        tian("im/revoke", JsonObject().apply { addProperty("msgID", answer["msgID"].asString) })
+        idleUntil { rows(list)[3] == "对方撤回了一条消息" }
         list.getChildAt(2).findViewById<View>(R.id.tv_text).performLongClick()
         val menu = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         menu.contentView.findViewById<View>(com.ixtezo.lib_base.R.id.revocation).performClick()
         idleUntil { !menu.isShowing }
 
-        // 甜甜 reads the chat; opened again, it shows what is read and what was revoked
-        IMStore.get().markC2CRead("100101", "100001")
-        val again = open()
-        idleUntil { again.childCount == 4 }
-        assertEquals(listOf("在吗", "在的", "你撤回了一条消息", "好的"), rows(again))
-        assertEquals("已读", again.getChildAt(1).findViewById<TextView>(R.id.tv_read).text.toString())
+        // the mic icon opens the voice panel; a clip held for 3 s is sent
+        list.rootView.findViewById<View>(R.id.iv_voice).performClick()
+        val panel = list.rootView.findViewById<View>(R.id.panel_voice)
+        assertEquals(View.VISIBLE, panel.visibility)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2600, 0) }
+        touch(panel.findViewById(R.id.iv_status), MotionEvent.ACTION_DOWN)
+        val clip = ByteArray(256) { it.toByte() }
+        File(AudioPlayer.path).writeBytes(clip)
+        touch(panel.findViewById(R.id.iv_status), MotionEvent.ACTION_UP)
+        idleUntil { rows(list).lastOrNull() == "3s" }
+
+        // a photo picked from the album is sent
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        list.rootView.findViewById<View>(R.id.iv_camera).performClick()
+        dialog(chat, SelectPhotoDialog::class.java).dialog!!.findViewById<View>(com.ixtezo.lib_business.R.id.tv_album).performClick()
+        idleUntil { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
+        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(64) { (it * 3).toByte() }); deleteOnExit() }
+        @Suppress("DEPRECATION")
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg")))
+        SelectorProviders.getInstance().reset()
+        idleUntil { rows(list).lastOrNull() == "image" }
+
+        // I block 甜甜: her messages stop
+        list.rootView.findViewById<View>(R.id.iv_more_action).performClick()
+        dialog(chat, MoreActionDialog::class.java).dialog!!.findViewById<View>(com.ixtezo.lib_business.R.id.tv_black_list).performClick()
+        idleUntil { backend.server.area<backend.ProfileApi>().blocks.contains(100001 to 100101) }
+        assertEquals(ImApi.ERR_IN_BLACKLIST, tianSays("还在吗")["code"].asInt)
+
+        // 甜甜's app: one conversation with what was read and revoked, the voice and the photo fetched from the server
+        backend.launchAs("13800000101", im = true)
+        val hers = open("pink-100001", "小音")
+        val data = (hers.adapter as ChatAdapter).data
+        idleUntil { data.size == 6 }
+        assertEquals(listOf("对方撤回了一条消息", "你撤回了一条消息", "3s", "image"), rows(hers))
+        val image = data.last().imageElem.imageList.last().url
+        assertTrue(image.startsWith(backend.server.baseUrl))
+        assertArrayEquals(photo.readBytes(), URL(image).readBytes())
+        hers.findViewHolderForAdapterPosition(4)!!.itemView.findViewById<View>(R.id.cl_sound_container).performClick()
+        val fetched = File(RuntimeEnvironment.getApplication().externalCacheDir, "sound/download/" + data[4].soundElem.uuid)
+        idleUntil { fetched.isFile }
+        assertArrayEquals(clip, fetched.readBytes())
+        hers.scrollToPosition(0)
+        idleUntil { rows(hers).take(2) == listOf("在吗", "在的") }
+        assertEquals("已读", hers.getChildAt(0).findViewById<TextView>(R.id.tv_read).text.toString())
     }
 }

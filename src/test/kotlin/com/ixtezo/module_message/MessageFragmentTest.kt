@@ -1,6 +1,8 @@
 package com.ixtezo.module_message
 
+import com.ixtezo.testing.call
 import com.ixtezo.testing.launchAs
+import com.ixtezo.testing.signIn
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -27,12 +29,12 @@ class MessageFragmentTest {
     @get:Rule
     val backend = Backend()
 
-    /** What another account's client (or the backend, for system accounts) sends the signed-in user. */
-    private fun receive(from: String, name: String, text: String, notice: String? = null) {
-        IMStore.get().setUserProfile(from, name, "")
+    /** What another account's client (or the backend, for system accounts, whose names it holds) sends the signed-in user. */
+    private fun receive(from: String, text: String, notice: String? = null, name: String? = null) {
+        if (name != null) IMStore.get().setUserProfile(from, name, "")
         val msg = V2TIMManager.getMessageManager().createTextMessage(text)
         if (notice != null) msg.cloudCustomData = notice
-        IMStore.get().deliver(msg, from, "100001", null)
+        IMStore.get().deliver(msg, from, "pink-100001", null)
     }
 
     private fun unread(conversationID: String): Int {
@@ -50,12 +52,16 @@ class MessageFragmentTest {
     @Test
     fun conversationsNoticesAndCustomerServiceAreListedAndCleared() {
         backend.launchAs("13800000001", im = true)
-        receive("100101", "甜甜", "在吗")
-        receive("pink-10000", "官方消息", "notice", """{"type":"common","title":"系统维护通知","content":"今晚维护"}""")
-        receive("pink-50000", "专属客服", "您好，有什么可以帮您")
         val messages = host(MessageFragment.newInstance(0))
         val view = messages.requireView()
         val list = view.findViewById<RecyclerView>(R.id.recycler_view)
+        // the first message after login, while the tab shows: another user likes me (a push from the orders account)
+        backend.call(backend.signIn("13800000009"), "host/like", """{"userId":100001,"like":true}""")
+        idleUntil { view.text(R.id.tv_unread_count_order) == "1" }
+        assertEquals("订单提醒", view.text(R.id.tv_nickname_order))
+        receive("pink-100101", "在吗", name = "甜甜")
+        receive("pink-10000", "notice", """{"type":"common","title":"系统维护通知","content":"今晚维护"}""")
+        receive("pink-50000", "您好，有什么可以帮您")
         // the header holds the system accounts and customer service; the rows, the other chats
         idleUntil { list.childCount > 1 && view.text(R.id.tv_message) != "" }
         val row = (1 until list.childCount).map(list::getChildAt).single { it.text(R.id.tv_nickname) == "甜甜" }
@@ -69,13 +75,13 @@ class MessageFragmentTest {
         dialog.dialog!!.findViewById<View>(R.id.tv_clean_message).performClick()
         idleUntil { list.childCount == 1 }
         assertEquals(0, unread("c2c_pink-10000"))
-        assertEquals(0, unread("c2c_100101"))
+        assertEquals(0, unread("c2c_pink-100101"))
     }
 
     @Test
     fun aSystemNoticeOpensItsListAndIsRead() {
         backend.launchAs("13800000001", im = true)
-        receive("pink-10000", "官方消息", "notice", """{"type":"common","title":"系统维护通知","content":"今晚维护"}""")
+        receive("pink-10000", "notice", """{"type":"common","title":"系统维护通知","content":"今晚维护"}""")
         val view = host(MessageFragment.newInstance(0)).requireView()
         idleUntil { view.text(R.id.tv_message_official) == "系统维护通知" }
         view.findViewById<View>(R.id.cl_official_container).performClick()
