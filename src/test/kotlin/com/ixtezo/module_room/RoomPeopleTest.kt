@@ -2,6 +2,8 @@ package com.ixtezo.module_room
 
 import com.ixtezo.testing.call
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -18,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Job 22: who is in the room, one person's panel, and the action sheet's blacklist. */
+/** Job 22: who is in the room, one person's panel, a private chat with them, and the action sheet's blacklist. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
 class RoomPeopleTest {
@@ -26,7 +28,7 @@ class RoomPeopleTest {
     val backend = Backend()
 
     @Test
-    fun onlineListPanelAndBlacklist() {
+    fun onlineListPanelPrivateChatAndBlacklist() {
         val yu = backend.otherIn("13700000002", 300001)
         backend.otherIn("13700000003", 300001)
         backend.enterAs("13700000001")
@@ -41,6 +43,16 @@ class RoomPeopleTest {
         list.getChildAt(2).findViewById<View>(R.id.cl_container).performClick()
         val panel = dialogs.dialog<DialogFragment>("UserPanelDialog")
         assertEquals("听众小雨", panel.dialog!!.findViewById<TextView>(R.id.tv_nickname).text.toString())
+
+        // a private chat from her panel reaches her IM as one conversation with me
+        panel.dialog!!.findViewById<View>(R.id.tv_chat).performClick()
+        val input = dialogs.dialog<DialogFragment>("RoomUserChatDialog").dialog!!.findViewById<EditText>(R.id.et_content)
+        input.setText("你好")
+        input.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        idleUntil { input.text.isEmpty() }
+        val her = backend.server.users.getValue(70002)
+        val chats = backend.call(null, "im/conversations", """{"me":"${her["imUserId"].asString}","userSig":"${her["userSig"].asString}"}""")
+        assertEquals(listOf("pink-70001" to "房主阿城"), chats["data"].asJsonArray.map { it.asJsonObject["userID"].asString to it.asJsonObject["showName"].asString })
 
         room.room().showUserActionDialog(70002, "听众小雨", UserActionDialog.TYPE_ROOM_USER_PANEL_ANCHOR)
         dialogs.tapInDialog("UserActionDialog", R.id.tv_black_list)
