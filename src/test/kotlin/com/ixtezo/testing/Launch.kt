@@ -6,6 +6,7 @@ import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.lib_business.utils.IMGroupMessage
 import com.ixtezo.lib_business.utils.ZegoUtils
 import com.ixtezo.lib_base.utils.MMKVUtils
+import com.luck.picture.lib.utils.DoubleUtils
 import com.tencent.imsdk.v2.IMStore
 import com.therouter.InnerTheRouterTrojan
 import com.therouter.setContext
@@ -30,6 +31,8 @@ fun startApp(): BusinessApp {
     ZegoUtils.destroy()
     IMGroupMessage.removeRoomMsgCallback()
     IMGroupMessage.quitGroup()
+    // the photo picker's double-tap guard keeps the clock time of its last opening (the clock restarts each test)
+    DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
     shadowOf(Looper.getMainLooper()).idle()
     return app
 }
