@@ -102,7 +102,6 @@ class ImApi(private val s: BackendServer) {
             deliver(c.obj("message")!!, c.str("sender")!!, c.str("receiver"), c.str("groupID"))
         } }
         s.routes["im/setUserProfile"] = { c -> setUserProfile(c.str("userID")!!, c.str("nickName"), c.str("faceUrl")); "" }
-        s.routes["im/revokeFromElsewhere"] = { c -> revokeFromElsewhere(c.str("operator")!!, c.str("msgID")!!, c.str("reason")); "" }
         s.routes["im/markC2CReadBy"] = { c -> synchronized(this) { markC2CRead(c.str("reader")!!, c.str("peer")!!); "" } }
     }
 
@@ -200,14 +199,6 @@ class ImApi(private val s: BackendServer) {
         m.messageStatus = STATUS_LOCAL_REVOKED
         events.add(Event(events.size + 1L, "revoke", m, mapOf("operator" to profileOf(me), "reason" to null)))
         return m
-    }
-
-    /** A revoke made by the server or another user; the users who see the message hear of it. */
-    @Synchronized
-    fun revokeFromElsewhere(operator: String, msgID: String, reason: String?) {
-        val m = messages.firstOrNull { it.msgID == msgID } ?: return
-        m.messageStatus = STATUS_LOCAL_REVOKED
-        events.add(Event(events.size + 1L, "revoke", m, mapOf("operator" to profileOf(operator), "reason" to reason)))
     }
 
     private fun find(msgID: String?): Msg = messages.firstOrNull { it.msgID == msgID } ?: throw invalid("message not found")

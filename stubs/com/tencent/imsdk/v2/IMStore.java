@@ -143,16 +143,6 @@ public final class IMStore {
         }
     }
 
-    /** A revoke made elsewhere (another user, the backend); the users who see the message hear of it. */
-    public void revokeFromElsewhere(String operator, String msgID, String reason) {
-        JsonObject p = new JsonObject();
-        p.addProperty("operator", operator);
-        p.addProperty("msgID", msgID);
-        p.addProperty("reason", reason);
-        unchecked(() -> request("im/revokeFromElsewhere", p));
-        pollNow();
-    }
-
     /** Forgets this client's state, logs it out and drops its listeners (for tests: the backend is new). */
     public synchronized void reset() {
         logout();

@@ -7,7 +7,6 @@ import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.lib_business.utils.IMGroupMessage
 import com.ixtezo.lib_business.utils.ZegoUtils
 import com.ixtezo.lib_base.utils.MMKVUtils
-import com.luck.picture.lib.utils.DoubleUtils
 import com.tencent.imsdk.v2.IMStore
 import com.therouter.InnerTheRouterTrojan
 import com.therouter.setContext
