@@ -49,7 +49,10 @@ class SuPeiFragment : BaseVMFragment<FragmentSupeiBinding, PartnerViewModel>() {
         // The blur and guide share the same switch, so the guide is always shown over the blur.
         mBinding.blurView.visibility = if (AppCache.spGuideSwitch) View.VISIBLE else View.GONE
         mBinding.guideView.visibility = if (AppCache.spGuideSwitch) View.VISIBLE else View.GONE
-        mBinding.clResult.visibility = View.GONE
+        // Invisible rather than gone while the pager first lays the page out: layout requests made
+        // then by views under a gone parent are dropped, and the panel later showed its content
+        // at 0x0.
+        mBinding.clResult.visibility = View.INVISIBLE
 
         // Load the animation off the main thread, then attach it on the main thread
         lifecycleScope.launch(Dispatchers.IO) {

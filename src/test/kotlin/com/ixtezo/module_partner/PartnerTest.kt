@@ -10,6 +10,8 @@ import com.ixtezo.lib_base.callback.OnDialogCallback
 import com.ixtezo.lib_business.bean.GameBean
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.module_home.host
+import com.ixtezo.lib_base.ext.navigation
+import com.ixtezo.youyin.activity.MainActivity
 import com.ixtezo.module_partner.activity.LikedActivity
 import com.ixtezo.module_partner.dialog.SkillDialog
 import com.ixtezo.testing.Backend
@@ -22,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -37,13 +41,18 @@ class PartnerTest {
     @Test
     fun zodiacMatchShowsTheScoreAndSpendsOneTryPerMatch() {
         backend.launchAs("13800000001") // 小音, a woman: men are matched
-        val supei = host(SuPeiFragment.newInstance()).requireView()
+        // the main screen's second tab, as the user goes
+        navigation("/app/activity_main")
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity).setup().get()
+        main.findViewById<View>(com.ixtezo.youyin.R.id.iv_party).performClick()
+        idleUntil { main.supportFragmentManager.findFragmentByTag("f2023091401")?.view != null }
+        val supei = main.supportFragmentManager.findFragmentByTag("f2023091401")!!.requireView()
         idleUntil { supei.text(R.id.tv_score) != "0" && supei.text(R.id.tv_name_3).isNotEmpty() }
         assertTrue(supei.text(R.id.tv_score).toInt() in 60..100)
         assertTrue(listOf(R.id.tv_name_1, R.id.tv_name_2, R.id.tv_name_3).all { supei.text(it) in men() })
 
         supei.findViewById<View>(R.id.iv_supei_action).performClick()
-        idleUntil { supei.text(R.id.tv_r_name_1).isNotEmpty() }
+        idleUntil { supei.text(R.id.tv_r_name_1).isNotEmpty() && supei.findViewById<View>(R.id.tv_r_name_1).height > 0 }
         assertTrue(supei.text(R.id.tv_r_name_1) in men())
         assertEquals(3, AppCache.spCount)
         assertEquals("剩余3/4次", supei.text(R.id.tv_times))
