@@ -1,23 +1,17 @@
 package com.ixtezo.module_guild
 
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import backend.FamilyApi
 import com.ixtezo.lib_base.ext.navigation
-import com.ixtezo.lib_business.ui.dialog.SelectPhotoDialog
 import com.ixtezo.testing.Backend
 import com.ixtezo.testing.idleUntil
 import com.ixtezo.testing.nextScreen
+import com.ixtezo.testing.pickFromAlbum
 import com.ixtezo.testing.relaunchSignedIn
 import com.ixtezo.testing.signIn
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
-import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -34,25 +28,6 @@ class CreateGuildTest {
     @get:Rule
     val backend = Backend()
 
-    private fun dialog(screen: FragmentActivity): DialogFragment {
-        idleUntil { screen.supportFragmentManager.fragments.any { it is SelectPhotoDialog } }
-        return screen.supportFragmentManager.fragments.filterIsInstance<SelectPhotoDialog>().single()
-    }
-
-    /** Taps the slot, chooses the album and picks a photo there (the gallery is the device's). */
-    private fun pickPhoto(screen: FragmentActivity, slot: Int) {
-        // the picker ignores a second opening within 600 ms, as a double tap
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        screen.findViewById<View>(slot).performClick()
-        dialog(screen).dialog!!.findViewById<View>(com.ixtezo.lib_business.R.id.tv_album).performClick()
-        idleUntil { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
-        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(64) { it.toByte() }); deleteOnExit() }
-        @Suppress("DEPRECATION")
-        val picked = LocalMedia.generateLocalMedia(photo.path, "image/jpeg")
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
-        SelectorProviders.getInstance().reset()
-    }
-
     @Suppress("UNCHECKED_CAST")
     @Test
     fun aUserCreatesAGuildThatAwaitsTheAudit() {
@@ -63,8 +38,8 @@ class CreateGuildTest {
         val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<FragmentActivity>, intent)
             .setup().get()
 
-        pickPhoto(screen, R.id.fl_cover)
-        pickPhoto(screen, R.id.fl_business_license)
+        pickFromAlbum(screen.supportFragmentManager, screen.findViewById(R.id.fl_cover))
+        pickFromAlbum(screen.supportFragmentManager, screen.findViewById(R.id.fl_business_license))
         screen.findViewById<EditText>(R.id.et_guild_name).setText("月光公会")
         screen.findViewById<EditText>(R.id.et_guild_introduce).setText("一起唱歌")
         screen.findViewById<View>(R.id.iv_protocol).performClick()

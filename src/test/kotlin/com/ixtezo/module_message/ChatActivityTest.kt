@@ -3,7 +3,6 @@ package com.ixtezo.module_message
 import com.ixtezo.testing.launchAs
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -16,17 +15,15 @@ import backend.ImApi
 import com.google.gson.JsonObject
 import com.ixtezo.lib_base.utils.AudioPlayer
 import com.ixtezo.lib_business.ui.dialog.MoreActionDialog
-import com.ixtezo.lib_business.ui.dialog.SelectPhotoDialog
 import com.ixtezo.module_message.activity.ChatActivity
 import com.ixtezo.module_message.adapter.ChatAdapter
+import com.ixtezo.module_message.fragment.ChatFragment
 import com.ixtezo.testing.Backend
 import com.ixtezo.testing.call
 import com.ixtezo.testing.idleUntil
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.config.SelectorProviders
+import com.ixtezo.testing.pickFromAlbum
 import java.io.File
 import java.net.URL
-import java.time.Duration
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -114,14 +111,8 @@ class ChatActivityTest {
         idleUntil { rows(list).lastOrNull() == "3s" }
 
         // a photo picked from the album is sent
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        list.rootView.findViewById<View>(R.id.iv_camera).performClick()
-        dialog(chat, SelectPhotoDialog::class.java).dialog!!.findViewById<View>(com.ixtezo.lib_business.R.id.tv_album).performClick()
-        idleUntil { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
-        val photo = File.createTempFile("photo", ".jpg").apply { writeBytes(ByteArray(64) { (it * 3).toByte() }); deleteOnExit() }
-        @Suppress("DEPRECATION")
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg")))
-        SelectorProviders.getInstance().reset()
+        val photo = pickFromAlbum(chat.supportFragmentManager.fragments.single { it is ChatFragment }.childFragmentManager,
+            list.rootView.findViewById(R.id.iv_camera)).single()
         idleUntil { rows(list).lastOrNull() == "image" }
 
         // I block 甜甜: her messages stop

@@ -8,13 +8,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.ProfileApi
 import com.google.gson.JsonPrimitive
-import com.ixtezo.lib_business.ui.dialog.SelectPhotoDialog
 import com.ixtezo.module_mine.activity.FeedbackActivity
 import com.ixtezo.module_mine.activity.LevelActivity
 import com.ixtezo.testing.Backend
 import com.ixtezo.testing.idleUntil
-import com.luck.picture.lib.entity.LocalMedia
-import com.luck.picture.lib.config.SelectorProviders
+import com.ixtezo.testing.pickFromAlbum
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Rule
@@ -23,10 +21,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.io.File
-import java.time.Duration
-import android.os.Looper
-import org.robolectric.Shadows.shadowOf
 
 /** Jobs 43, 46 and 48: the Me tab and its drawer (my wallet, my room), my level, feedback. */
 @RunWith(RobolectricTestRunner::class)
@@ -74,23 +68,10 @@ class MeTest {
     fun feedbackWithTwoPhotosIsReceived() {
         val feedback = Robolectric.buildActivity(FeedbackActivity::class.java).setup().get()
         feedback.findViewById<EditText>(R.id.et_content).setText("语音房偶尔断开")
-        // the add cell, then the album: two photos picked there (the gallery is the device's)
+        // the add cell, then the album: two photos picked there
         val photos = feedback.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { photos.childCount == 1 }
-        // the picker ignores a second opening within 600 ms, as a double tap
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
-        photos.getChildAt(0).findViewById<View>(R.id.iv_cover).performClick()
-        idleUntil { feedback.supportFragmentManager.fragments.any { it is SelectPhotoDialog } }
-        feedback.supportFragmentManager.fragments.filterIsInstance<SelectPhotoDialog>().single().dialog!!
-            .findViewById<View>(com.ixtezo.lib_business.R.id.tv_album).performClick()
-        idleUntil { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
-        @Suppress("DEPRECATION")
-        val picked = (1..2).map { n ->
-            val file = File.createTempFile("photo$n", ".jpg").apply { writeBytes(ByteArray(64) { (it * n).toByte() }); deleteOnExit() }
-            LocalMedia.generateLocalMedia(file.path, "image/jpeg")
-        }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(ArrayList(picked))
-        SelectorProviders.getInstance().reset()
+        pickFromAlbum(feedback.supportFragmentManager, photos.getChildAt(0).findViewById(R.id.iv_cover), count = 2)
 
         feedback.findViewById<View>(R.id.tv_submit).performClick()
         idleUntil { feedback.isFinishing }
