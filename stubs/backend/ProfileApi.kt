@@ -524,8 +524,10 @@ class ProfileApi(private val s: BackendServer) {
             val room = s.rooms[call.int("roomId")] ?: throw ApiError(21004, "房间不存在")
             if (room.get("ownerId")?.asInt != uid) throw ApiError(10001, "只有房主可以设置房间背景")
             val dress = dress(mine.get("resourceId").asInt)
+            val before = room.str("background")
             room.addProperty("background", if (use) dress.str("resource") else null)
             room.addProperty("backgroundName", if (use) dress.str("dressUpName") else null)
+            if (room.str("background") != before) s.area<RoomApi>().backgroundChanged(call.int("roomId"))
         }
         return ""
     }

@@ -309,16 +309,6 @@ class RoomApi(private val s: BackendServer) {
                 }
             }
         }
-
-        // a room background put on or taken off (ProfileApi's dress-ups) changes how the room looks: tell the room
-        for (path in listOf("dressUpUser/useDressUp", "dressUpUser/cancelUseDressUp")) {
-            val inner = s.routes[path] ?: continue
-            route(path) { c ->
-                val room = s.rooms[c.int("roomId")]
-                val before = room?.str("background")
-                inner(c).also { if (room != null && room.str("background") != before) push(live(c.int("roomId")), 55, mapOf("background" to room.str("background"))) }
-            }
-        }
     }
 
     // ---- the IM side ----
@@ -347,6 +337,9 @@ class RoomApi(private val s: BackendServer) {
 
     private fun fail(message: String, code: Int = 10001): Nothing = throw ApiError(code, message)
     private fun now(): String = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(Date())
+
+    /** Tells the room its background changed (ProfileApi: a room background put on or taken off). */
+    fun backgroundChanged(roomId: Int) = push(live(roomId), 55, mapOf("background" to s.rooms[roomId]?.str("background")))
 
     /** The room's live state, made when first asked for (admins and hosts from the room's seed). */
     fun live(roomId: Int): Live {
@@ -685,17 +678,18 @@ class RoomApi(private val s: BackendServer) {
         if (c.uid() in to) fail("不能给自己送礼物")
         to.forEach { if (it !in l.online) fail("${s.users[it]?.str("nickname") ?: "该用户"}不在房间内") }
         val each = gift["price"].asInt * count
-        s.area<WalletApi>().move(c.uid(), coin = -each * to.size, text = "赠送礼物：${gift.str("name")}x$count", toUserId = to.first())
+        val what = "${gift.str("name")}x$count"
+        s.area<WalletApi>().move(c.uid(), coin = -each * to.size, text = "赠送礼物：$what", toUserId = to.first())
         for (uid in to) {
             l.charm[uid] = (l.charm[uid] ?: 0) + each
             s.area<ProfileApi>().giftSent(c.uid(), uid, gift["id"].asInt, count, each, each)
             s.area<DiscoveryApi>().recordGift(c.uid(), uid, l.id, each)
             // the receiver earns the gift's value, the room's owner an award on it (ProfitDetail's gift and rebate rows)
-            s.area<WalletApi>().move(uid, coin = each, text = "礼物收益：${gift.str("name")}x$count", toUserId = c.uid())
-            s.area<OrderApi>().addIncome(uid, each, "SEND_GIFT", "${gift.str("name")}x$count", from, l.room)
+            s.area<WalletApi>().move(uid, coin = each, text = "礼物收益：$what", toUserId = c.uid())
+            s.area<OrderApi>().addIncome(uid, each, "SEND_GIFT", what, from, l.room)
             (each * OWNER_AWARD_PERCENT / 100).takeIf { it > 0 && l.owner != c.uid() && l.owner in s.users }?.let { award ->
                 s.area<WalletApi>().move(l.owner, coin = award, text = "房间收益：${l.room.str("roomName")}", toUserId = c.uid())
-                s.area<OrderApi>().addIncome(l.owner, award, "ROOM_OWNER_AWARD", "${gift.str("name")}x$count", from, l.room)
+                s.area<OrderApi>().addIncome(l.owner, award, "ROOM_OWNER_AWARD", what, from, l.room)
             }
             l.pk?.takeIf { it.status == 1 }?.let { pk ->
                 l.seatOf(uid)?.takeIf { it.index > 0 }?.let { seat ->
