@@ -30,7 +30,7 @@ class PanelSwitchHelper private constructor(private val builder: Builder) {
         val root = builder.fragment?.view
             ?: builder.activity?.findViewById<View>(android.R.id.content)
             ?: return
-        val scope = findPanelSwitchLayout(root) ?: root
+        val scope = mutableListOf<PanelSwitchLayout>().also { collect(root, PanelSwitchLayout::class.java, it) }.firstOrNull() ?: root
         val found = mutableListOf<EditText>()
         collect(scope, EditText::class.java, found)
         editTexts = found
@@ -59,8 +59,7 @@ class PanelSwitchHelper private constructor(private val builder: Builder) {
     }
 
     private fun toKeyboardState(view: View) {
-        panelShowing?.visibility = View.GONE
-        panelShowing = null
+        hidePanel()
         if (keyboardShowing) return
         keyboardShowing = true
         imm(view.context)?.showSoftInput(view, 0)
@@ -69,10 +68,15 @@ class PanelSwitchHelper private constructor(private val builder: Builder) {
 
     private fun toPanelState(panel: PanelView) {
         hideKeyboard()
-        panelShowing?.visibility = View.GONE
+        hidePanel()
         panel.visibility = View.VISIBLE
         panelShowing = panel
         builder.panelChangeListeners.forEach { it.onPanel?.invoke(panel) }
+    }
+
+    private fun hidePanel() {
+        panelShowing?.visibility = View.GONE
+        panelShowing = null
     }
 
     private fun hideKeyboard() {
@@ -90,24 +94,13 @@ class PanelSwitchHelper private constructor(private val builder: Builder) {
     fun hookSystemBackByPanelSwitcher(): Boolean {
         if (!keyboardShowing && panelShowing == null) return false
         hideKeyboard()
-        panelShowing?.visibility = View.GONE
-        panelShowing = null
+        hidePanel()
         builder.panelChangeListeners.forEach { it.onNone?.invoke() }
         return true
     }
 
     private fun imm(context: Context): InputMethodManager? =
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
-
-    private fun findPanelSwitchLayout(view: View): PanelSwitchLayout? {
-        if (view is PanelSwitchLayout) return view
-        if (view is ViewGroup) {
-            for (i in 0 until view.childCount) {
-                findPanelSwitchLayout(view.getChildAt(i))?.let { return it }
-            }
-        }
-        return null
-    }
 
     private fun <T : View> collect(view: View, type: Class<T>, out: MutableList<T>) {
         if (type.isInstance(view)) {

@@ -282,6 +282,9 @@ public final class IMStore {
         return msg;
     }
 
+    /** One HTTP client for every upload (a client holds its own connection and thread pools). */
+    private static final OkHttpClient UPLOADS = new OkHttpClient();
+
     /**
      * An image's or voice's file goes up to the backend's upload path (the one the app's uploads
      * use, with a token the IM service asks for); the element then carries the URL it is served at.
@@ -299,7 +302,7 @@ public final class IMStore {
                 .addFormDataPart("file", file.getName(), RequestBody.create(file, MediaType.parse("application/octet-stream")))
                 .build();
         Request request = new Request.Builder().url(sessionBase + "upload").post(body).build();
-        try (Response answer = new OkHttpClient().newCall(request).execute()) {
+        try (Response answer = UPLOADS.newCall(request).execute()) {
             if (!answer.isSuccessful()) throw new Failure(ERR_IO_OPERATION_FAILED, "upload refused: " + answer.code());
             String url = text(JsonParser.parseString(answer.body().string()).getAsJsonObject(), "url");
             if (elem instanceof V2TIMImageElem) ((V2TIMImageElem) elem).setUrl(url);
