@@ -46,7 +46,8 @@ class DiscoveryApi(private val s: BackendServer) {
             records(c, liveRooms().filter { s.users[it["ownerId"]?.asInt ?: 0]?.get("gender")?.asInt == c.int("gender") })
         }
         s.routes["room/randomToRoom"] = { c ->
-            liveRooms().filter { it["type"]?.asInt == c.int("tagId") && it["secret"]?.asBoolean != true }.randomOrNull()
+            liveRooms().filter { it["type"]?.asInt == c.int("tagId") && it["secret"]?.asBoolean != true && it["limited"]?.asBoolean != true }
+                .randomOrNull()
                 ?: throw ApiError(10001, "暂无可进入的房间")
         }
         s.routes["index/search"] = ::search

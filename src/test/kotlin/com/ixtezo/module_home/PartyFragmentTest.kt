@@ -83,18 +83,19 @@ class PartyFragmentTest {
     }
 
     @Test
-    fun quickJoinAsksForAnOpenRoomOfTheTag() {
+    fun quickJoinAsksForARoomOfTheTagThatCanBeEntered() {
         backend.launchAs("13800000001")
         val party = host(PartyFragment.newInstance())
-        party.requireView().findViewById<View>(R.id.iv_qytt).performClick()
+        party.requireView().findViewById<View>(R.id.iv_tlzy).performClick()
         val room = backend.server.rooms[roomAsked()]!!
-        assertEquals(1, room["type"].asInt)
+        assertEquals(2, room["type"].asInt)
         assertEquals(1, room["status"].asInt)
 
-        // every room of that tag closes: nothing to join
-        backend.server.rooms.values.filter { it["type"].asInt == 1 }.forEach { it.add("status", JsonPrimitive(0)) }
+        // every other room of that tag closes; the banned one is still open but can't be entered: nothing to join
+        backend.server.rooms.values.filter { it["type"].asInt == 2 && it["limited"]?.asBoolean != true }
+            .forEach { it.add("status", JsonPrimitive(0)) }
         ShadowToast.reset()
-        party.requireView().findViewById<View>(R.id.iv_qytt).performClick()
+        party.requireView().findViewById<View>(R.id.iv_tlzy).performClick()
         assertEquals("暂无可进入的房间", toast())
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
     }
