@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.ixtezo.module_room.adapter.RoomChatAdapter
 import com.ixtezo.lib_business.ui.dialog.BuyDressDialog
 import com.ixtezo.module_room.dialog.GiftDialog
+import com.ixtezo.module_room.fragment.BackpackFragment
 import com.ixtezo.module_room.fragment.RoomDressFragment
 import com.ixtezo.module_room.fragment.GiftListFragment
 import com.ixtezo.testing.Backend
@@ -107,5 +108,28 @@ class RoomGiftTest {
             .asJsonObject["records"].asJsonArray.single().asJsonObject
         assertEquals("星光头饰", hostsDress["resourceName"].asString)
         assertEquals("7天", hostsDress["remainTime"].asString)
+    }
+
+    @Test
+    fun backpackPutsOnAnOwnedDressUp() {
+        val yu = backend.signIn("13700000002")
+        backend.call(yu, "dressUpUser/purchaseDressUp", """{"id":1,"priceId":11}""")
+        val (_, panel) = giftPanel()
+        val pager = panel.dialog!!.findViewById<ViewPager2>(R.id.view_pager)
+        val backpack = pager.adapter!!.itemCount - 2 // the page before 装扮
+        pager.currentItem = backpack
+        var list: RecyclerView? = null
+        idleUntil {
+            list = (panel.childFragmentManager.findFragmentByTag("f${backpack + 2023091400}") as? BackpackFragment)
+                ?.view?.findViewById(R.id.recycler_view)
+            list?.findViewHolderForAdapterPosition(0) != null
+        }
+        list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals("使用", panel.dialog!!.findViewById<TextView>(R.id.tv_send).text.toString())
+        panel.dialog!!.findViewById<View>(R.id.tv_send).performClick()
+
+        idleUntil { list!!.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_use)?.isShown == true }
+        val mine = backend.call(yu, "dressUpUser/list", """{"page":1,"size":20,"type":0}""")["data"].asJsonObject["records"].asJsonArray
+        assertEquals(true, mine.single().asJsonObject["isActive"].asBoolean)
     }
 }

@@ -128,6 +128,8 @@ class GiftDialog : BaseVMDialogFragment<DialogGiftBinding, GiftViewModel>(),
             mTitleList.add(bean.name ?: "")
             mFragmentList.add(GiftListFragment.newInstance(bean.id))
         }
+        mTitleList.add("背包")
+        mFragmentList.add(BackpackFragment.newInstance())
         // The dress tab is always added last, and its title text is what later code compares
         // against to detect that page.
         mTitleList.add("装扮")
