@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.view.children
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ixtezo.module_room.adapter.RoomChatAdapter
@@ -51,6 +52,19 @@ class RoomGiftTest {
         return childFragmentManager.findFragmentByTag("f${index + 2023091400}") as GiftListFragment
     }
 
+    /** Shows the page that many from the pager's end, once it is a T showing its first row; returns its list. */
+    private inline fun <reified T : Fragment> GiftDialog.rowsOfPage(fromEnd: Int): RecyclerView {
+        val pager = dialog!!.findViewById<ViewPager2>(R.id.view_pager)
+        val index = pager.adapter!!.itemCount - fromEnd
+        pager.currentItem = index
+        var list: RecyclerView? = null
+        idleUntil {
+            list = (childFragmentManager.findFragmentByTag("f${index + 2023091400}") as? T)?.view?.findViewById(R.id.recycler_view)
+            list?.findViewHolderForAdapterPosition(0) != null
+        }
+        return list!!
+    }
+
     @Test
     fun tenRosesForTheHost() {
         val (room, panel) = giftPanel()
@@ -85,16 +99,7 @@ class RoomGiftTest {
     @Test
     fun dressUpBoughtForTheHost() {
         val (_, panel) = giftPanel()
-        val pager = panel.dialog!!.findViewById<ViewPager2>(R.id.view_pager)
-        val last = pager.adapter!!.itemCount - 1
-        pager.currentItem = last
-        var list: RecyclerView? = null
-        idleUntil {
-            list = (panel.childFragmentManager.findFragmentByTag("f${last + 2023091400}") as? RoomDressFragment)
-                ?.view?.findViewById(R.id.recycler_view)
-            list?.findViewHolderForAdapterPosition(0) != null
-        }
-        list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        panel.rowsOfPage<RoomDressFragment>(1).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         panel.dialog!!.findViewById<View>(R.id.tv_send).performClick()
         val buy = panel.childFragmentManager.dialog<BuyDressDialog>("BuyDressDialog")
         val prices = buy.dialog!!.findViewById<RecyclerView>(R.id.recycler_view)
@@ -115,20 +120,12 @@ class RoomGiftTest {
         val yu = backend.signIn("13700000002")
         backend.call(yu, "dressUpUser/purchaseDressUp", """{"id":1,"priceId":11}""")
         val (_, panel) = giftPanel()
-        val pager = panel.dialog!!.findViewById<ViewPager2>(R.id.view_pager)
-        val backpack = pager.adapter!!.itemCount - 2 // the page before 装扮
-        pager.currentItem = backpack
-        var list: RecyclerView? = null
-        idleUntil {
-            list = (panel.childFragmentManager.findFragmentByTag("f${backpack + 2023091400}") as? BackpackFragment)
-                ?.view?.findViewById(R.id.recycler_view)
-            list?.findViewHolderForAdapterPosition(0) != null
-        }
-        list!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val list = panel.rowsOfPage<BackpackFragment>(2) // the page before 装扮
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals("使用", panel.dialog!!.findViewById<TextView>(R.id.tv_send).text.toString())
         panel.dialog!!.findViewById<View>(R.id.tv_send).performClick()
 
-        idleUntil { list!!.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_use)?.isShown == true }
+        idleUntil { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.tv_use)?.isShown == true }
         val mine = backend.call(yu, "dressUpUser/list", """{"page":1,"size":20,"type":0}""")["data"].asJsonObject["records"].asJsonArray
         assertEquals(true, mine.single().asJsonObject["isActive"].asBoolean)
     }
