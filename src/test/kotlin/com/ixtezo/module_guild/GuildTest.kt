@@ -99,7 +99,7 @@ class GuildTest {
         val uid = signedIn("13900000201")
         val recommend = open<Activity>("/guild/activity_not_join_guild")
         idleUntil { texts(recommend.list()).containsAll(listOf("1", "星河公会", "2", "晚风公会")) }
-        recommend.findViewById<View>(com.ixtezo.lib_base.R.id.tv_right_title).performClick()
+        recommend.findViewById<View>(com.ixtezo.lib_base.R.id.iv_right_img).performClick()
 
         val search = start<Activity>(nextIntent())
         search.findViewById<EditText>(R.id.et_keyword).apply { setText("8002"); onEditorAction(EditorInfo.IME_ACTION_SEARCH) }

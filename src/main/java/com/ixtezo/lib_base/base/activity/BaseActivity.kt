@@ -145,7 +145,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
         binding.tvRightTitle.apply {
             // rightDrawable is drawn at the end of the text, and 0 clears a drawable left by an
             // earlier call.
-            if (!rightTitle.isNullOrEmpty() || rightDrawable != 0) {
+            if (!rightTitle.isNullOrEmpty()) {
                 visibility = View.VISIBLE
                 setTextColor(color(rightTitleColor))
                 // The value from dimen is applied as pixels, not sp.
@@ -159,6 +159,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
                 text = rightTitle
             } else {
                 visibility = View.GONE
+                text = rightTitle
             }
         }
         binding.ivRightImg.apply {
@@ -221,6 +222,7 @@ abstract class BaseActivity<VB : ViewBinding> : AppCompatActivity() {
     protected open fun showLoadingDialog(title: String = "", isCancel: Boolean = false) {
         // This returns while a dialog is resumed, so repeated calls don't stack dialogs.
         if (mLoadingDialog != null && mLoadingDialog!!.isResumed) return
+        mLoadingDialog?.dismissAllowingStateLoss()
         mLoadingDialog = LoadingDialog.newInstance(title, isCancel)
         mLoadingDialog?.show(this)
     }
