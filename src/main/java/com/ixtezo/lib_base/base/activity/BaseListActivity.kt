@@ -88,6 +88,8 @@ abstract class BaseListActivity<VB : ViewBinding, VM : BaseViewModel> :
             // list stays as it is.
             if (mPage == 1)
                 showEmpty()
+            else
+                mPage--
             return
         }
 
