@@ -93,10 +93,11 @@ abstract class BaseFragment<VB : ViewBinding> : Fragment() {
      */
     protected open fun showLoadingDialog(title: String = "", isCancel: Boolean = false) {
         // Returns only while a dialog is resumed, so repeated calls don't stack dialogs; a dialog
-        // that is shown but not yet resumed gets replaced.
+        // that is shown but not yet resumed gets dismissed and replaced.
         if (mLoadingDialog?.isResumed == true) {
             return
         }
+        mLoadingDialog?.dismissAllowingStateLoss()
         mLoadingDialog = LoadingDialog.newInstance(title, isCancel)
         mLoadingDialog?.show(this)
     }
