@@ -38,6 +38,10 @@ abstract class BaseStateFragment<VB : ViewBinding, VM : BaseViewModel> : BaseVMF
         get() = mEmptyView
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
+        mLoadingView = null
+        mErrorView = null
+        mEmptyView = null
+        mCurrentState = 1
         super.initView(view, savedInstanceState)
         // Throws IllegalStateException if the layout has no view with getNormalViewId().
         mNormalView = view.findViewById(getNormalViewId()) ?: error("The subclass of RootActivity must contain a View named 'mNormalView'.")
