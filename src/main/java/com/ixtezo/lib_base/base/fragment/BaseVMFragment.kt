@@ -19,7 +19,7 @@ abstract class BaseVMFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
         mViewModel = createViewModel()
         // The observer is added before initViewModel, so status events posted from there are
         // handled.
-        mViewModel.statusLiveData.observe(this) { state ->
+        mViewModel.statusLiveData.observe(viewLifecycleOwner) { state ->
             when (state) {
                 is StatusBean.ShowLoadingDialog -> showLoadingDialog(state.msg, state.isCancel)
                 is StatusBean.HideLoadingDialog -> hideLoadingDialog()
