@@ -99,7 +99,7 @@ fun View.load(path: Any?) {
                 try {
                     // A null result from decodeStream sets nothing, and the current background
                     // stays.
-                    BitmapFactory.decodeStream(FileInputStream(resource))?.run {
+                    FileInputStream(resource).use { BitmapFactory.decodeStream(it) }?.run {
                         // An image without a valid nine-patch chunk is ignored and the background
                         // is left unchanged.
                         val chunk = ninePatchChunk
