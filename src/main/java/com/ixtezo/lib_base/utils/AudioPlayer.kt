@@ -73,13 +73,13 @@ object AudioPlayer {
             // MediaRecorder requires the source before the format, and the format before the
             // encoder and prepare(). Another order throws IllegalStateException.
             val recorder = MediaRecorder()
+            mRecorder = recorder
             recorder.setAudioSource(MediaRecorder.AudioSource.MIC)
             recorder.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
             recorder.setOutputFile(mPath)
             recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
             recorder.prepare()
             recorder.start()
-            mRecorder = recorder
             // Clears any leftover tick before posting the first, so a restart never double-counts
             // seconds.
             mHandler.removeCallbacksAndMessages(null)
@@ -114,6 +114,7 @@ object AudioPlayer {
         mPath = filePath
         mPlayCallback = callback
         try {
+            stopInternalPlay()
             mPlayer = MediaPlayer()
             mPlayer!!.setDataSource(filePath)
             mPlayer!!.setOnCompletionListener {
@@ -160,12 +161,13 @@ object AudioPlayer {
     fun startPlay(context: Context, @RawRes resId: Int) {
         try {
             mPlayer = MediaPlayer()
-            val descriptor = context.resources.openRawResourceFd(resId)
-            mPlayer?.setDataSource(
-                descriptor.fileDescriptor,
-                descriptor.startOffset,
-                descriptor.length
-            )
+            context.resources.openRawResourceFd(resId).use { descriptor ->
+                mPlayer?.setDataSource(
+                    descriptor.fileDescriptor,
+                    descriptor.startOffset,
+                    descriptor.length
+                )
+            }
             mPlayer?.isLooping = true
             mPlayer?.prepare()
             mPlayer?.start()
@@ -230,9 +232,13 @@ object AudioPlayer {
             val duration: Int
             try {
                 val mediaPlayer = MediaPlayer()
-                mediaPlayer.setDataSource(mPath)
-                mediaPlayer.prepare()
-                duration = mediaPlayer.duration
+                try {
+                    mediaPlayer.setDataSource(mPath)
+                    mediaPlayer.prepare()
+                    duration = mediaPlayer.duration
+                } finally {
+                    mediaPlayer.release()
+                }
             } catch (e: Exception) {
                 Logger.w("getDuration failed ==>> ${e.message}")
                 return 0
