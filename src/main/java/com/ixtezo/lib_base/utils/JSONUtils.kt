@@ -126,9 +126,9 @@ object JSONUtils {
                     } catch (e: NumberFormatException) {
                         //字符串类型0.0,类似变转换为int
                         val bigDecimal = BigDecimal(value)
-                        // Going through float loses precision above 2^24: "16777217.0" becomes
-                        // 16777216.
-                        bigDecimal.toFloat().toInt()
+                        // Going through double keeps every Int value exact: "16777217.0" becomes
+                        // 16777217.
+                        bigDecimal.toDouble().toInt()
                     }
                 }
                 JsonToken.NULL -> {
