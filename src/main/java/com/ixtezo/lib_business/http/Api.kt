@@ -189,7 +189,7 @@ fun dressUpUserPurchase(id: Int, priceId: Int,
     return RxHttp.postJson("dressUpUser/purchaseDressUp")
         .add("id", id).add("priceId", priceId, priceId > 0).add("days", days)
         .add("toUserIds", toUserId, !toUserId.isNullOrEmpty())
-        .add("roomId", roomId, !toUserId.isNullOrEmpty())
+        .add("roomId", roomId, roomId != null)
         .toAwait(BaseRxHttp.wrapResponseParser(typeOf<Any>().javaType))
 }
 //房间PK相关
