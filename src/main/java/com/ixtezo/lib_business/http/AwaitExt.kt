@@ -69,7 +69,7 @@ suspend fun <T : Any> Await<T>.tryAwaitExt(
             }
 
             is HttpStatusCodeException -> {
-                // Status codes other than 401 are neither shown nor passed to onError.
+                // Status codes other than 401 are passed to onError, or shown when it is not given.
                 when (t.statusCode) {
                     401 -> {
                         if (!AppCache.isTokenExpired) {
@@ -78,6 +78,14 @@ suspend fun <T : Any> Await<T>.tryAwaitExt(
                             AppCache.tokenType = ""
                             MMKVUtils.remove("family_apply")
                             navigation("/login/activity_login")
+                        }
+                    }
+
+                    else -> {
+                        if (onError == null) {
+                            Toaster.show(ApiException.exceptionHandler(t))
+                        } else {
+                            onError(t)
                         }
                     }
                 }
