@@ -107,6 +107,11 @@ object AudioPlayer {
     private fun stopInternalRecord() {
         mHandler.removeCallbacksAndMessages(null)
         if (mRecorder == null) return
+        try {
+            mRecorder!!.stop()
+        } catch (e: Exception) {
+            Logger.d("stop record error ==>> ${e.message}")
+        }
         mRecorder!!.release()
         mRecorder = null
     }
@@ -118,6 +123,7 @@ object AudioPlayer {
     private var mPlayCallback: Callback? = null
 
     fun startPlay(filePath: String?, callback: Callback? = null) {
+        stopInternalPlay()
         this.mPath = filePath
         this.mPlayCallback = callback
         try {
@@ -161,8 +167,9 @@ object AudioPlayer {
     fun startPlay(context: Context, resId: Int) {
         try {
             mPlayer = MediaPlayer()
-            val afd = context.resources.openRawResourceFd(resId)
-            mPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            context.resources.openRawResourceFd(resId).use { afd ->
+                mPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+            }
             mPlayer?.isLooping = true
             mPlayer?.prepare()
             mPlayer?.start()
@@ -217,14 +224,16 @@ object AudioPlayer {
     fun getDuration(): Int {
         if (TextUtils.isEmpty(mPath)) return 0
         var duration = 0
+        val mp = MediaPlayer()
         try {
-            val mp = MediaPlayer()
             mp.setDataSource(mPath)
             mp.prepare()
             duration = mp.duration
         } catch (e: Exception) {
             Logger.w("getDuration failed ==>> ${e.message}")
             return 0
+        } finally {
+            mp.release()
         }
         if (duration < 1000) {
             duration = 0
