@@ -32,18 +32,24 @@ object DownloadUtils {
                 success.invoke(savePath)
                 return
             }
-            FileUtils.createOrExistsFile(savePath)
+            val tmpPath = "$savePath.tmp"
+            FileUtils.createOrExistsFile(tmpPath)
             scope.launch {
-                RxHttp.get(url)
-                    .toDownloadAwait(savePath)
-                    .await()
-                    .let { path ->
-                        if (path.isNotEmpty()) {
-                            success.invoke(path)
-                        } else {
-                            failure.invoke()
+                try {
+                    RxHttp.get(url)
+                        .toDownloadAwait(tmpPath)
+                        .await()
+                        .let { path ->
+                            if (path.isNotEmpty() && (FileUtils.rename(path, name) || FileUtils.isFileExists(savePath))) {
+                                success.invoke(savePath)
+                            } else {
+                                failure.invoke()
+                            }
                         }
-                    }
+                } catch (e: Exception) {
+                    FileUtils.delete(tmpPath)
+                    failure.invoke()
+                }
             }
         }
     }
