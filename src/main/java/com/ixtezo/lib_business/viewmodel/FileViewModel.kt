@@ -41,9 +41,12 @@ open class FileViewModel : BaseViewModel() {
         isMulti: Boolean = false
     ) {
         val index = filePath.lastIndexOf(".")
-        // Without a dot the file has no extension, so the upload is dropped. No result is posted,
-        // even in batch mode.
-        if (index == -1) {
+        // Without a dot in the file name the file has no extension, so the upload is dropped. In
+        // batch mode an empty result is still posted.
+        if (index == -1 || index < filePath.lastIndexOf("/")) {
+            if (isMulti) {
+                fileUploadLiveData.setValue("")
+            }
             statusLiveData.postValue(StatusBean.HideLoadingDialog)
             return
         }
