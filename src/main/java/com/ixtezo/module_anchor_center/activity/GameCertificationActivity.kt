@@ -174,7 +174,7 @@ class GameCertificationActivity : BaseVMActivity<ActivityGameCertificationBindin
         ivDelete(index).visibility = View.GONE
         ivCover(index).clear()
         mFilePathList[index - 1] = ""
-        mBinding.ivSubmit.isEnabled = false
+        checkFull()
     }
 
     /**
