@@ -95,7 +95,11 @@ class AnchorCenterJobsTest {
     @Test
     fun singerCertificationLeadsToItsApplicationAndTheSongListToAddingASong() {
         relaunchSignedIn(backend.signIn("13900000351"))
-        openRoute("/anchor_center/activity_singer_certification").findViewById<View>(R.id.tv_verified).performClick()
+        val singer = openRoute("/anchor_center/activity_singer_certification")
+        singer.findViewById<View>(R.id.tv_verified).performClick()
+        assertEquals(null, nextScreen())
+        singer.findViewById<View>(R.id.iv_protocol).performClick()
+        singer.findViewById<View>(R.id.tv_verified).performClick()
         assertEquals(SingerCertificationApplyActivity::class.java.name, nextScreen())
         openRoute("/anchor_center/activity_song_list").findViewById<View>(R.id.ll_add_song).performClick()
         val add = Robolectric.buildActivity(Class.forName(nextIntent().component!!.className) as Class<FragmentActivity>).setup().get()

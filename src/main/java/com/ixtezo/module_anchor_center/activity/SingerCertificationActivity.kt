@@ -41,7 +41,9 @@ class SingerCertificationActivity :
                 "url" to "https://web.example/agreement/streamer.html"
             )
 
-            R.id.tv_verified -> "/anchor_center/activity_singer_certification_apply".navigation()
+            R.id.tv_verified -> if (mBinding.ivProtocol.isSelected) {
+                "/anchor_center/activity_singer_certification_apply".navigation()
+            }
         }
     }
 }
