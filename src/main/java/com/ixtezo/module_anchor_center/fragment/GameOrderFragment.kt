@@ -36,6 +36,8 @@ class GameOrderFragment : BaseListFragment<FragmentGameOrderBinding, GameOrderVi
         GameOrderAdapter(type)
     }
 
+    private var mPostedEvent: EventBusBean? = null
+
     companion object {
         @JvmStatic
         fun newInstance(
@@ -91,9 +93,10 @@ class GameOrderFragment : BaseListFragment<FragmentGameOrderBinding, GameOrderVi
             }
             orderSubmitLiveData.observe(this@GameOrderFragment) {
                 // Event 21 carries this fragment's type. This fragment reloads itself directly
-                // below, so onEvent lets only fragments of another type refresh.
+                // below, so onEvent skips only the event this fragment posted.
                 val event = EventBusBean(21)
                 event.paramInt1 = type
+                mPostedEvent = event
                 EventBus.getDefault().post(event)
                 reload()
             }
@@ -139,10 +142,9 @@ class GameOrderFragment : BaseListFragment<FragmentGameOrderBinding, GameOrderVi
     fun onEvent(bean: EventBusBean) {
         when (bean.type) {
             21 -> {
-                // Skips the reload before the first load has run. It also skips events from its
-                // own type, which already reloaded after submitting, even when that fragment shows
-                // another status.
-                if (mIsInitData && type != bean.paramInt1) {
+                // Skips the reload before the first load has run. It also skips the event this
+                // fragment posted itself, as it already reloaded after submitting.
+                if (mIsInitData && bean !== mPostedEvent) {
                     reload()
                 }
             }
