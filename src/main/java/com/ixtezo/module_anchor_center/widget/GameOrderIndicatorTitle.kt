@@ -70,7 +70,7 @@ class GameOrderIndicatorTitle(context: Context) : FrameLayout(context),
     }
 
     override fun getContentRight(): Int {
-        return left
+        return right
     }
 
     override fun getContentBottom(): Int {
