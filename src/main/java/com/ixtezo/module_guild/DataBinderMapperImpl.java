@@ -8,7 +8,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ixtezo.module_circle.R;
+import com.ixtezo.module_guild.R;
 import com.ixtezo.module_guild.databinding.ActivityCreateGuildBindingImpl;
 import com.ixtezo.module_guild.databinding.ActivityGuildApplyNotificationBindingImpl;
 import com.ixtezo.module_guild.databinding.ActivityGuildDetailBindingImpl;
