@@ -174,18 +174,7 @@ class GuildDetailActivity : BaseVMActivity<ActivityGuildDetailBinding, GuildDeta
                 ""
             )
                 .show(this)
-        } else {
-            CommonTipDialog.newInstance("温馨提示", "确定要退出公会吗？")
-                .show(this, object : OnDialogCallback {
-                    override fun onDialog(obj: Any, flag: Int) {
-                        // Only the "confirm" result sends the exit request; any other result is
-                        // ignored.
-                        if (obj == "confirm") {//确认
-                            mViewModel.requestFamilyApply(1, familyId)
-                        }
-                    }
-
-                })
+            return
         }
         GuildDismissDialog.newInstance(if (mGuildRole == 0) TYPE_GUILD_DISMISS else TYPE_GUILD_EXIT).show(this, object : OnDialogCallback {
             override fun onDialog(obj: Any, flag: Int) {
