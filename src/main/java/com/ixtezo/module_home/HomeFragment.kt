@@ -105,12 +105,12 @@ class HomeFragment :
 
     override fun initViewModel() {
         // Runs after each successful leave. It posts event 6 carrying mRoomId, then always
-        // requests details for the user's own cached room id, not the left one.
+        // requests details for mRoomId, the room being entered, not the left one.
         mViewModel.roomLeaveLiveData.observe(this){
             val eventBusBean = EventBusBean(6)
             eventBusBean.paramInt1 = mRoomId
             EventBus.getDefault().post(eventBusBean)
-            mViewModel.requestRoomDetailInfo(AppCache.userInfoBean?.roomId?.toIntOrNull()?:0)
+            mViewModel.requestRoomDetailInfo(mRoomId)
         }
         mViewModel.roomDetailInfo.observe(this){ room ->
             navigationToRoom(room)
