@@ -141,7 +141,7 @@ class ChatHallActivity : BaseVMActivity<ActivityChatHallBinding, ChatHallViewMod
                 JSONUtils.gson.fromJson<IMCommonCustomDataBean>(
                     message.cloudCustomData,
                     IMCommonCustomDataBean::class.java
-                ).customData?.user
+                )?.customData?.user
 
             senderInfo?.let { user ->
                 showTypes = mutableListOf()
@@ -293,7 +293,7 @@ class ChatHallActivity : BaseVMActivity<ActivityChatHallBinding, ChatHallViewMod
                             )
                         // Only messages whose custom data type is 50 are shown; all others are
                         // dropped from this page.
-                        if (messageData.type == 50) {
+                        if (messageData?.type == 50) {
                             list.add(messageElem)
                         }
                     }
