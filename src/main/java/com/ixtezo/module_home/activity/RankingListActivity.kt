@@ -15,10 +15,12 @@ class RankingListActivity : BaseActivity<ActivityRankingListBinding>() {
         var fragment = RankingFragment.newInstance(0)
         // The fragment is hosted in ll_container; commit() is asynchronous, so it attaches after
         // initView returns.
-        supportFragmentManager
-            .beginTransaction()
-            .add(R.id.ll_container, fragment)
-            .commit()
+        if (savedInstanceState == null) {
+            supportFragmentManager
+                .beginTransaction()
+                .add(R.id.ll_container, fragment)
+                .commit()
+        }
     }
 
     override fun initData() {
