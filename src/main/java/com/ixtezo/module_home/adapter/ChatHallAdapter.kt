@@ -37,11 +37,12 @@ class ChatHallAdapter : BaseDelegateMultiAdapter<V2TIMMessage, BaseViewHolder>()
                 return if (item.status == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
                     1000
                 } else {
-                    val imCustomDataBean =
+                    val imCustomDataBean = runCatching {
                         JSONUtils.gson.fromJson(item.cloudCustomData, IMCommonCustomDataBean::class.java)
+                    }.getOrNull()
                     // If both ids are null they compare equal, so a message without user data
                     // shows as own when no user is cached.
-                    if (imCustomDataBean.customData?.user?.userId == AppCache.userInfoBean
+                    if (imCustomDataBean?.customData?.user?.userId == AppCache.userInfoBean
                             ?.userId
                     ) 0 else 1
                 }
@@ -61,13 +62,15 @@ class ChatHallAdapter : BaseDelegateMultiAdapter<V2TIMMessage, BaseViewHolder>()
     override fun convert(holder: BaseViewHolder, item: V2TIMMessage) {
 
         // The JSON is parsed again here because getItemType's result is not passed to convert.
-        val imCustomDataBean = JSONUtils.gson.fromJson(item.cloudCustomData, IMCommonCustomDataBean::class.java)
+        val imCustomDataBean = runCatching {
+            JSONUtils.gson.fromJson(item.cloudCustomData, IMCommonCustomDataBean::class.java)
+        }.getOrNull()
 
         val type = item.status
         if (type == V2TIMMessage.V2TIM_MSG_STATUS_LOCAL_REVOKED) {
 
             // Revoked messages use the same sender comparison as types 0 and 1 to pick their text.
-            if (imCustomDataBean.customData?.user?.userId == AppCache.userInfoBean?.userId) {
+            if (imCustomDataBean?.customData?.user?.userId == AppCache.userInfoBean?.userId) {
                 holder.getView<TextView>(R.id.tv_text).text = context.getString(R.string.revocation_message_me)
             } else {
                 holder.getView<TextView>(R.id.tv_text).text = context.getString(R.string.revocation_message_other)
@@ -76,37 +79,37 @@ class ChatHallAdapter : BaseDelegateMultiAdapter<V2TIMMessage, BaseViewHolder>()
 
             // Both branches bind the same fields; type 0 uses the *_self view ids.
             if (holder.itemViewType == 0) {
-                holder.loadImg(R.id.iv_avatar_self, imCustomDataBean.customData?.user?.avatar)
-                    .setText(R.id.tv_nickname_self, imCustomDataBean.customData?.user?.nickname)
-                    .setText(R.id.tv_content_self, imCustomDataBean.customData?.msg)
+                holder.loadImg(R.id.iv_avatar_self, imCustomDataBean?.customData?.user?.avatar)
+                    .setText(R.id.tv_nickname_self, imCustomDataBean?.customData?.user?.nickname)
+                    .setText(R.id.tv_content_self, imCustomDataBean?.customData?.msg)
                 //等级控件
                 holder.getView<UserLevelView>(R.id.user_level_view_self).setData(
-                    imCustomDataBean.customData?.user?.gender,
-                    imCustomDataBean.customData?.user?.age,
-                    imCustomDataBean.customData?.user?.richLevel,
-                    imCustomDataBean.customData?.user?.charmLevel
+                    imCustomDataBean?.customData?.user?.gender,
+                    imCustomDataBean?.customData?.user?.age,
+                    imCustomDataBean?.customData?.user?.richLevel,
+                    imCustomDataBean?.customData?.user?.charmLevel
                 )
                 // Tapping the avatar opens the sender's profile. It does nothing when the message
                 // carries no user.
                 holder.getView<View>(R.id.iv_avatar_frame_self).setOnClickListener {
-                    imCustomDataBean.customData?.user?.let {
+                    imCustomDataBean?.customData?.user?.let {
                         navigation("/profile/activity_user_home", "id" to it.userId)
                     }
 
                 }
             } else {
-                holder.loadImg(R.id.iv_avatar, imCustomDataBean.customData?.user?.avatar)
-                    .setText(R.id.tv_nickname, imCustomDataBean.customData?.user?.nickname)
-                    .setText(R.id.tv_content, imCustomDataBean.customData?.msg)
+                holder.loadImg(R.id.iv_avatar, imCustomDataBean?.customData?.user?.avatar)
+                    .setText(R.id.tv_nickname, imCustomDataBean?.customData?.user?.nickname)
+                    .setText(R.id.tv_content, imCustomDataBean?.customData?.msg)
                 //等级控件
                 holder.getView<UserLevelView>(R.id.user_level_view).setData(
-                    imCustomDataBean.customData?.user?.gender,
-                    imCustomDataBean.customData?.user?.age,
-                    imCustomDataBean.customData?.user?.richLevel,
-                    imCustomDataBean.customData?.user?.charmLevel
+                    imCustomDataBean?.customData?.user?.gender,
+                    imCustomDataBean?.customData?.user?.age,
+                    imCustomDataBean?.customData?.user?.richLevel,
+                    imCustomDataBean?.customData?.user?.charmLevel
                 )
                 holder.getView<View>(R.id.iv_avatar_frame).setOnClickListener {
-                    imCustomDataBean.customData?.user?.let {
+                    imCustomDataBean?.customData?.user?.let {
                         navigation("/profile/activity_user_home", "id" to it.userId)
                     }
 
