@@ -217,7 +217,13 @@ class HomeViewModel : BannerViewModel() {
     fun requestIndexPodcastTopList( page: Int,size: Int) {
         viewModelScope.launch {
             val topList = tryAwaitExt(
-                indexPodcastTopList(page,size)
+                indexPodcastTopList(page,size),
+                {
+                    indexPodcastTopListLiveData.postValue(null)
+                },
+                {
+                    indexPodcastTopListLiveData.postValue(null)
+                }
             )
             topList?.let {
                 indexPodcastTopListLiveData.postValue(it)
