@@ -128,6 +128,7 @@ class MessageFragment : BaseVMFragment<FragmentMessageBinding, MessageViewModel>
         // Child clicks on rows go to onItemChildClick; the header sets its own click listeners
         // above.
         mAdapter.setOnItemChildClickListener(this)
+        (mHeaderBinding.root.parent as? ViewGroup)?.removeView(mHeaderBinding.root)
         mAdapter.addHeaderView(mHeaderBinding.root)
 
         /** 官方消息 */
@@ -144,7 +145,7 @@ class MessageFragment : BaseVMFragment<FragmentMessageBinding, MessageViewModel>
         mHeaderBinding.clAccountContainer.setOnClickListener {
             navigation(
                 path = "/message/activity_notification",
-                "type" to 1,
+                "type" to 2,
                 "user_id" to "pink-20000",
                 "title" to "账号安全"
             )
@@ -154,7 +155,7 @@ class MessageFragment : BaseVMFragment<FragmentMessageBinding, MessageViewModel>
         mHeaderBinding.clWalletContainer.setOnClickListener {
             navigation(
                 path = "/message/activity_notification",
-                "type" to 1,
+                "type" to 3,
                 "user_id" to "pink-30000",
                 "title" to "钱包通知"
             )
@@ -697,7 +698,10 @@ class MessageFragment : BaseVMFragment<FragmentMessageBinding, MessageViewModel>
                     // The row is removed locally only after the server confirms the deletion; on
                     // error, the list is unchanged.
                     deleteConversation(bean.conversationID){
-                        mAdapter.removeAt(position)
+                        val index = mAdapter.data.indexOfFirst { item-> item.conversationID == bean.conversationID }
+                        if (index >= 0) {
+                            mAdapter.removeAt(index)
+                        }
                     }
                 }
             })
