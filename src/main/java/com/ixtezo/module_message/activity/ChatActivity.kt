@@ -32,12 +32,14 @@ class ChatActivity : BaseActivity<ActivityChatBinding>() {
         val username = intent.getStringExtra("nickname")
         val isCustomer = intent.getBooleanExtra("is_customer", false)
 
-        val fragment = ChatFragment.newInstance(scene, userId, avatar, username, isCustomer)
-        // commitAllowingStateLoss does not throw if state was already saved, but the add may then
-        // be lost.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_container, fragment)
-            .commitAllowingStateLoss()
+        if (savedInstanceState == null) {
+            val fragment = ChatFragment.newInstance(scene, userId, avatar, username, isCustomer)
+            // commitAllowingStateLoss does not throw if state was already saved, but the add may then
+            // be lost.
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_container, fragment)
+                .commitAllowingStateLoss()
+        }
 
         // Back always finishes the activity outright.
         onBackPressedDispatcher.addCallback(this, true) {
