@@ -75,6 +75,16 @@ class ChatActivityTest {
     private fun touch(view: View, action: Int) = view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 1f, 1f, 0))
 
     @Test
+    fun aCustomMessageOfAnUnknownTypeShowsAsARow() {
+        backend.launchAs("13800000001", im = true)
+        tian("im/send", JsonObject().apply {
+            add("message", backend.server.area<ImApi>().custom(ByteArray(0), """{"type":102}""")); addProperty("receiver", "pink-100001")
+        })
+        val list = open("pink-100101", "甜甜")
+        idleUntil { list.childCount == 1 }
+    }
+
+    @Test
     fun textsVoiceAndImagesGoBothWaysAreReadRevokedAndBlocked() {
         backend.launchAs("13800000001", im = true)
         tianSays("在吗")

@@ -56,7 +56,14 @@ class ChatAdapter(private val userId: Int) : BaseDelegateMultiAdapter<V2TIMMessa
                     } else {
                         val jsonObject = JSONObject(customData)
                         if (jsonObject.has("type")) {
-                            jsonObject.getInt("type")
+                            when (val type = jsonObject.getInt("type")) {
+                                101,
+                                V2TIMMessage.V2TIM_ELEM_TYPE_TEXT,
+                                V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE,
+                                V2TIMMessage.V2TIM_ELEM_TYPE_SOUND -> type
+                                // A custom element has no layout of its own, so it takes the text one.
+                                else -> if (bean.elemType == V2TIMMessage.V2TIM_ELEM_TYPE_CUSTOM) V2TIMMessage.V2TIM_ELEM_TYPE_TEXT else bean.elemType
+                            }
                         } else {
                             bean.elemType
                         }
@@ -384,7 +391,7 @@ class ChatAdapter(private val userId: Int) : BaseDelegateMultiAdapter<V2TIMMessa
         } else {
             "$dateMinute"
         }
-        if (msgDay != dateDay) {
+        if (msgDay != dateDay || msgYear != dateYear) {
             val c = msgDay - dateDay
             // Examples with today as day 100: day 99 of the same year gives "昨天 HH:mm", day 90
             // gives "M-D HH:mm", and a message from another year gives "Y-M-D HH:mm".
