@@ -1,6 +1,8 @@
 package com.ixtezo.module_message.adapter
 
+import android.content.res.ColorStateList
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -37,6 +39,10 @@ class TargetOrderAdapter : BaseAdapter<ItemTargetOrderBinding, GameOrderBean>() 
         item: GameOrderBean,
         position: Int
     ) {
+        // Keep the layout's own status styling so rows without a custom style can return to it.
+        if (binding.tvOrderStatus.getTag(R.id.tv_order_status) == null) {
+            binding.tvOrderStatus.setTag(R.id.tv_order_status, binding.tvOrderStatus.textColors to binding.tvOrderStatus.background)
+        }
         binding.ivSkillIcon.load(item.itemIcon)
         binding.tvSkillName.text = item.itemName + " x" + item.number
         binding.tvOrderTime.text = "下单时间 ${item.createTime}"
@@ -93,21 +99,30 @@ class TargetOrderAdapter : BaseAdapter<ItemTargetOrderBinding, GameOrderBean>() 
 
             2 -> {
                 binding.tvOrderStatus.text = "已取消"
+                resetStatusStyle(binding)
                 binding.tvReject.isGone = true
                 binding.tvReceive.isGone = true
             }
 
             3 -> {
                 binding.tvOrderStatus.text = "已完成"
+                resetStatusStyle(binding)
                 binding.tvReject.isGone = true
                 binding.tvReceive.isGone = true
             }
 
             4 -> {
                 binding.tvOrderStatus.text = "已拒绝"
+                resetStatusStyle(binding)
                 binding.tvReject.isGone = true
                 binding.tvReceive.isGone = true
             }
         }
+    }
+
+    private fun resetStatusStyle(binding: ItemTargetOrderBinding) {
+        val defaults = binding.tvOrderStatus.getTag(R.id.tv_order_status) as? Pair<*, *> ?: return
+        binding.tvOrderStatus.setTextColor(defaults.first as ColorStateList)
+        binding.tvOrderStatus.background = defaults.second as Drawable?
     }
 }
