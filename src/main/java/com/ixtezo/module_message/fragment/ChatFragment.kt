@@ -394,7 +394,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
             mRoomId = it.currentRoom?.roomId ?: 0
             // With no current room, the room type defaults to 1.
             mRoomType = it.currentRoom?.category ?: 1
-            mBinding.clUserContainer.isGone = true
+            mBinding.clUserContainer.isVisible = true
             mBinding.ivAvatarInfo.load(it.avatar)
             mBinding.ivFollow.isVisible = !it.liked && !mIsCustomer
             mBinding.userLevelView.setData(
@@ -405,7 +405,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
             )
             mBinding.tvIntroduce.text = it.signature ?: "这个人有点懒，什么都没留下～"
             if (it.currentRoom != null && mScene != 1) {
-                mBinding.clRoomContainer.isGone = true
+                mBinding.clRoomContainer.isVisible = true
                 mBinding.tvRoomName.text = it.currentRoom?.roomName
             } else {
                 mBinding.clRoomContainer.isGone = true
@@ -672,8 +672,8 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
                     } else {
                         mAdapter.addData(0, data)
                     }
-                    mLastMessage = result.first()
-                    mBinding.smartRefresh.setEnableRefresh(result.size < 20)
+                    mLastMessage = result.last()
+                    mBinding.smartRefresh.setEnableRefresh(result.size >= 20)
                 }
 
                 override fun onError(code: Int, desc: String?) {
