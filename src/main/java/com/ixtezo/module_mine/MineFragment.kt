@@ -304,9 +304,13 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
         } else {
             // Loads off the main thread; the frame only appears and plays once the callback
             // receives the file.
-            PAGFile.LoadAsync(headWear) {
-                mBinding.ivAvatarFrame.setComposition(it)
-                mBinding.ivAvatarFrame.play()
+            PAGFile.LoadAsync(headWear) { file ->
+                mBinding.ivAvatarFrame.post {
+                    // Skips a file that belongs to head wear that has since been cleared or replaced.
+                    if (mUserInfoBean?.headWear != headWear) return@post
+                    mBinding.ivAvatarFrame.setComposition(file)
+                    mBinding.ivAvatarFrame.play()
+                }
             }
         }
     }
@@ -315,5 +319,12 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
         super.onPause()
         // The frame repeats forever, so it is paused while the fragment is not in front.
         mBinding.ivAvatarFrame.pause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (mBinding.ivAvatarFrame.composition != null) {
+            mBinding.ivAvatarFrame.play()
+        }
     }
 }
