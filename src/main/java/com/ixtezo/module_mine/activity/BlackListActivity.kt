@@ -17,6 +17,10 @@ class BlackListActivity : BaseListActivity<ActivityBlackListBinding, BlackListVi
 
     private val mAdapter by lazy { BlackListAdapter() }
 
+    /** Rows waiting on a removal request, keyed by the token sent with that request. */
+    private val mPendingRemovals = mutableMapOf<Int, Any?>()
+    private var mRemovalToken = 0
+
     override fun getNormalViewId(): Int = R.id.smart_refresh_layout
 
     override fun createViewBinding(): ActivityBlackListBinding =
@@ -45,8 +49,10 @@ class BlackListActivity : BaseListActivity<ActivityBlackListBinding, BlackListVi
         }
 
         mViewModel.userBlockLiveData.observe(this) {
-            // The position removed is the one sent with the request.
-            mAdapter.removeAt(it)
+            // The row removed is the one recorded under the token sent with the request.
+            val item = mPendingRemovals.remove(it)
+            val index = mAdapter.data.indexOfFirst { row -> row === item }
+            if (index >= 0) mAdapter.removeAt(index)
             showToast("移除成功")
         }
     }
@@ -98,9 +104,11 @@ class BlackListActivity : BaseListActivity<ActivityBlackListBinding, BlackListVi
                     .setOnMessageCallback(object : MessageDialog.OnMessageCallback {
 
                         override fun onConfirm() {
-                            // The row position travels with the request and comes back through
+                            // A token for the row travels with the request and comes back through
                             // userBlockLiveData, where that row is removed.
-                            mViewModel.requestUserBlock(item.userId, false, position)
+                            val token = mRemovalToken++
+                            mPendingRemovals[token] = item
+                            mViewModel.requestUserBlock(item.userId, false, token)
                         }
 
                     }).show(this)
