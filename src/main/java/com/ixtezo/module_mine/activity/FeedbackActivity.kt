@@ -97,6 +97,7 @@ class FeedbackActivity : BaseVMActivity<ActivityFeedbackBinding, FeedbackViewMod
                 mViewModel.requestUserFeedback(mContent!!, listOf())
             } else {
                 //有图片
+                mImageUrlList.clear()
                 mAdapter.data.forEach {
                     if (it is String) {
                         mViewModel.requestUploadPolicy(it.toString(), uploadSource = 8, isMulti = true)
