@@ -114,7 +114,7 @@ class StorageActivity : BaseActivity<ActivityStorageBinding>() {
     }
 
     private fun startAnim(position: Int) {
-        // Blocks further taps until onAnimationEnd calls stopRotationAnim, which clears this flag.
+        // Blocks further taps until onAnimationEnd or onAnimationCancel calls stopRotationAnim, which clears this flag.
         if (mIsPlayingAnim) return
         // Must be set before play(), because onAnimationStart reads mPosition to choose which row
         // shows the spinning icon.
@@ -223,6 +223,7 @@ class StorageActivity : BaseActivity<ActivityStorageBinding>() {
         }
 
         override fun onAnimationCancel(imageView: PAGImageView?) {
+            stopRotationAnim()
             resetView()
         }
 
