@@ -37,6 +37,7 @@ internal class DressCenterListAdapter(
         binding.root.setOnClickListener(object : View.OnClickListener {
             @SingleClick
             override fun onClick(v: View) {
+                updateSelectedItem(position)
                 itemClickListener.invoke(item)
             }
         })
