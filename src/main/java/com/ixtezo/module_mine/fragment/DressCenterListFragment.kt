@@ -14,7 +14,7 @@ import com.ixtezo.module_mine.databinding.FragmentDressCenterListBinding
 import com.ixtezo.module_mine.viewmodel.DressCenterViewModel
 import kotlin.jvm.JvmStatic
 
-class DressCenterListFragment(val mItemClickListener: (DressCenterInfoBean) -> Unit) :
+class DressCenterListFragment(val mItemClickListener: (DressCenterInfoBean) -> Unit = {}) :
     BaseListFragment<FragmentDressCenterListBinding, DressCenterViewModel>() {
     /**
      * Read lazily from the "bean" argument that newInstance stores, so both keys must match; this
