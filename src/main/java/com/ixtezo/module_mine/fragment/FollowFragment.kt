@@ -76,7 +76,7 @@ class FollowFragment : BaseListFragment<FragmentFollowBinding, FollowViewModel>(
                     showEmpty()
                 }
             } else if (mType == TYPE_FANS) {
-                mAdapter.getItem(position).liked = true
+                mAdapter.getItem(position).liked = false
                 mAdapter.notifyItemChanged(position)
             }
         }
