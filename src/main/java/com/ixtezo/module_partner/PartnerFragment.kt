@@ -163,9 +163,9 @@ class PartnerFragment :
         mViewModel.userLikeCountLiveData.observe(this) {
             showEmptys(it.currentTime, it.endTime)
             mBinding.tvLike.text =
-                if (it.likeNum > 3) "Hi，今天你点亮了3次喜欢！" else "嗯～，今天你还没有点亮喜欢！"
+                if (it.likeNum > 0) "Hi，今天你点亮了${it.likeNum}次喜欢！" else "嗯～，今天你还没有点亮喜欢！"
             mBinding.tvLikeTips.text =
-                if (it.likeNum > 3) "✨对方很快就会收到你的心意哦，说不定会有惊喜相遇呢！❤️" else "我们将为你牵线搭桥，快去发现更多心动吧~"
+                if (it.likeNum > 0) "✨对方很快就会收到你的心意哦，说不定会有惊喜相遇呢！❤️" else "我们将为你牵线搭桥，快去发现更多心动吧~"
         }
         mViewModel.hostRecommendLiveData.observe(this) {
             mBinding.smartRefreshLayout.finishRefresh()
@@ -173,6 +173,7 @@ class PartnerFragment :
             mBinding.clGuide.isVisible = false
             isRepeat = false
             mList.clear()
+            nextList.clear()
             mAdapter.isEnabled = it.isNotEmpty()
             // Reversed so the first server item is the last adapter item and shows on top.
             mList.addAll(it.reversed())
@@ -194,7 +195,7 @@ class PartnerFragment :
             val list = it.reversed()
             // Added to mList for replay, but held in nextList until onSwiped puts the cards into
             // the adapter.
-            mList.addAll(list)
+            mList.addAll(0, list)
             nextList.addAll(list)
 
             if (it.isEmpty()) {
