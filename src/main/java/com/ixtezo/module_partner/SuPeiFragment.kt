@@ -143,6 +143,7 @@ class SuPeiFragment : BaseVMFragment<FragmentSupeiBinding, PartnerViewModel>() {
                 override fun onAnimationEnd(pagImageView: PAGImageView?) {
                     mBinding.blurView.visibility = View.VISIBLE
                     mBinding.clResult.visibility = View.VISIBLE
+                    pagImageView?.post { pagImageView.removeListener(this) }
                 }
 
                 override fun onAnimationCancel(pagImageView: PAGImageView?) {
