@@ -18,6 +18,9 @@ class PartnerAdapter : BaseAdapter<ItemPartnerBinding, UserInfoBean>() {
      */
     var isEnabled = true
 
+    private var playingItem: UserInfoBean? = null
+    private var playingBinding: ItemPartnerBinding? = null
+
     init {
         // Taps on these three views go to the child-click listener, not the item click.
         addChildClickViewIds(R.id.fr_unlike, R.id.fr_like, R.id.fr_user)
@@ -71,19 +74,34 @@ class PartnerAdapter : BaseAdapter<ItemPartnerBinding, UserInfoBean>() {
             binding.tvVoiceSecond.visibility = View.VISIBLE
             binding.tvVoiceSecond.text = "${item.voiceSec}s"
         }
+        binding.ivPlay.tag = item
+        binding.ivPlay.setImageResource(
+            if (playingItem === item && AudioPlayer.isPlaying()) R.drawable.ic_card_stop else R.drawable.ic_card_play
+        )
         binding.llVoice.setOnClickListener {
             // If anything is playing, including audio from another card, a tap only stops it; a
             // second tap starts this card.
             if (AudioPlayer.isPlaying()) {
                 AudioPlayer.stopPlay()
+                playingBinding?.let { if (it.ivPlay.tag === playingItem) it.ivPlay.setImageResource(R.drawable.ic_card_play) }
+                playingItem = null
+                playingBinding = null
                 return@setOnClickListener
             }
             // The stop icon is set before playback starts, and onCompletion sets the play icon
             // back.
             binding.ivPlay.setImageResource(R.drawable.ic_card_stop)
+            playingItem = item
+            playingBinding = binding
             AudioPlayer.startPlay(context, item.voiceUrl, object : AudioPlayer.Callback {
                 override fun onCompletion(success: Boolean) {
-                    binding.ivPlay.setImageResource(R.drawable.ic_card_play)
+                    if (binding.ivPlay.tag === item) {
+                        binding.ivPlay.setImageResource(R.drawable.ic_card_play)
+                    }
+                    if (playingItem === item) {
+                        playingItem = null
+                        playingBinding = null
+                    }
                 }
             })
         }
