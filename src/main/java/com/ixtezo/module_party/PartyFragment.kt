@@ -76,13 +76,13 @@ class PartyFragment : BaseListFragment<FragmentPartyBinding, PartyViewModel>(),
             mBinding.smartRefreshLayout.finishRefresh()
         }
 
-        // Navigation after leaving passes only roomId. Event code 6 carries the new room id to
+        // Navigation after leaving passes roomId and roomType. Event code 6 carries the new room id to
         // other subscribers.
         mViewModel.roomLeaveLiveData.observe(this) {
             EventBus.getDefault().post(EventBusBean(6).apply {
                 paramInt1 = mRoomId
             })
-            navigation("/room/activity_room", "roomId" to mRoomId)
+            navigation("/room/activity_room", "roomId" to mRoomId, "roomType" to mRoomType)
         }
     }
 
