@@ -46,6 +46,8 @@ class ProfileActivity : BaseVMActivity<ActivityProfileBinding, ProfileViewModel>
 
     private val mBannerAdapter: BannerAdapter by lazy { BannerAdapter() }
 
+    private var mPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     override fun useEventBus(): Boolean {
         return true
     }
@@ -119,6 +121,7 @@ class ProfileActivity : BaseVMActivity<ActivityProfileBinding, ProfileViewModel>
         mBinding.magicIndicator.setNavigator(commonNavigator)
         // The indicator is not bound to the pager, so every scroll callback is forwarded to make
         // the line follow the swipe.
+        mPageChangeCallback?.let { mBinding.viewPager.unregisterOnPageChangeCallback(it) }
         mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 mBinding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
@@ -131,7 +134,7 @@ class ProfileActivity : BaseVMActivity<ActivityProfileBinding, ProfileViewModel>
             override fun onPageScrollStateChanged(state: Int) {
                 mBinding.magicIndicator.onPageScrollStateChanged(state)
             }
-        })
+        }.also { mPageChangeCallback = it })
     }
 
     override fun initData() {
