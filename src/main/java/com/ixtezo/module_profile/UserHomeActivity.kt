@@ -51,6 +51,8 @@ class UserHomeActivity : BaseVMActivity<ActivityUserProfileBinding, ProfileViewM
 
     private var mUserInfoBean: UserInfoBean? = null
 
+    private var mPageChangeCallback: ViewPager2.OnPageChangeCallback? = null
+
     private lateinit var behavior: BottomSheetBehavior<*>
 
     override fun createViewBinding(): ActivityUserProfileBinding {
@@ -141,7 +143,8 @@ class UserHomeActivity : BaseVMActivity<ActivityUserProfileBinding, ProfileViewM
         mBinding.viewPager.offscreenPageLimit = titleList.size
         // The indicator has no link to the ViewPager2 of its own; it moves only through these
         // forwarded scroll, select and state calls.
-        mBinding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        mPageChangeCallback?.let { mBinding.viewPager.unregisterOnPageChangeCallback(it) }
+        mPageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 mBinding.magicIndicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
             }
@@ -153,7 +156,8 @@ class UserHomeActivity : BaseVMActivity<ActivityUserProfileBinding, ProfileViewM
             override fun onPageScrollStateChanged(state: Int) {
                 mBinding.magicIndicator.onPageScrollStateChanged(state)
             }
-        })
+        }
+        mBinding.viewPager.registerOnPageChangeCallback(mPageChangeCallback!!)
     }
 
     override fun initData() {
