@@ -169,10 +169,10 @@ class EditGeneActivity : BaseVMActivity<ActivityGeneBinding, ProfileViewModel>()
     }
 
     private fun delLabel(labelItemBean: UserLabelItemBean) {
-        val labelValue = labelItemBean.labelValue
-        // A removed label goes back into the candidate list only when its labelValue equals that
+        val labelType = labelItemBean.labelType
+        // A removed label goes back into the candidate list only when its labelType equals that
         // of the selected tab.
-        if (labelValue == tabAdapter.data.firstOrNull { it.isSelected }?.labelValue) {
+        if (labelType == tabAdapter.data.firstOrNull { it.isSelected }?.labelType) {
             labelAdapter.addData(labelItemBean)
         }
     }
