@@ -63,6 +63,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
      */
     var mFileType = -1
     private val geneAdapter: GeneAdapter by lazy { GeneAdapter() }
+    private val mPendingDeletes = ArrayMap<Int, UserInfoBean.PhotoWallBean>()
 
     override fun createViewBinding() = ActivityUserInfoBinding.inflate(layoutInflater)
 
@@ -102,6 +103,12 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
                 4 -> {
                     map["voiceUrl"] = it
                     map["voiceSec"] = mVoiceDuration
+                    mBean?.voiceUrl = it
+                    mBean?.voiceSec = mVoiceDuration
+                    mBinding.tvVoice.isVisible = false
+                    mBinding.llVoice.isVisible = true
+                    mBinding.tvReset.isVisible = true
+                    mBinding.tvDuration.text = "${mVoiceDuration}s"
                     mViewModel.requestUserUpdateProfile(map)
                 }
             }
@@ -129,7 +136,8 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
 
         //删除完照片
         mViewModel.userDeletePhotoLiveData.observe(this, {
-            mGalleryAdapter.removeData(it)
+            val index = mPendingDeletes.remove(it)?.let { photo -> mGalleryAdapter.data.indexOf(photo) } ?: it
+            if (index >= 0) mGalleryAdapter.removeData(index)
             val data = mGalleryAdapter.data
             // An emptied wall is stored as null rather than an empty list, the same form setData
             // treats as "no photos".
@@ -377,6 +385,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
                     if (any is UserInfoBean.PhotoWallBean) {
                         // The position is passed along so the delete result can remove the
                         // matching entry from the adapter.
+                        mPendingDeletes[position] = any
                         mViewModel.requestUserDeletePhoto(any.photoId, position)
                     }
                 }
