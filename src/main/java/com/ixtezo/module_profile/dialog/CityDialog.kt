@@ -90,6 +90,9 @@ class CityDialog : BaseDialogFragment<DialogCityBinding>() {
                                     mCity = name
                                     mCityCode = code
                                 }
+                            } else {
+                                mCity = null
+                                mCityCode = null
                             }
                             mBinding.wheelViewCity.setData(mCityItemList, 0)
                         }
