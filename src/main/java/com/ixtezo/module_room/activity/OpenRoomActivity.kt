@@ -114,8 +114,8 @@ class OpenRoomActivity : BaseVMActivity<ActivityOpenRoomBinding, OpenRoomViewMod
     override fun onClickView(view: View) {
         when (view.id) {
             R.id.iv_close -> finish()
-            // A title never typed or loaded is sent as an empty string.
-            R.id.tv_open -> mViewModel.requestOpenRoom(roomId,"",mNewRoomTitle?:"","")
+            // A title never typed or loaded stops the request with a prompt.
+            R.id.tv_open -> if (checkRoomInfo()) mViewModel.requestOpenRoom(roomId,"",mNewRoomTitle?:"","")
         }
     }
 
