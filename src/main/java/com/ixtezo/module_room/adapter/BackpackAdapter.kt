@@ -5,9 +5,11 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.ixtezo.lib_base.base.adapter.BaseAdapter
 import com.ixtezo.lib_base.ext.dimen
@@ -43,14 +45,15 @@ class BackpackAdapter : BaseAdapter<ItemBackpackBinding, MyDressInfoBean>() {
         // Views are recycled, so the label is hidden explicitly when there is no icon. Otherwise a
         // previous item's label would stay visible.
         if (icon.isNullOrEmpty()) {
+            Glide.with(binding.ivLabel).clear(binding.ivLabel)
             binding.ivLabel.visibility = View.GONE
         } else {
             binding.ivLabel.requestLayout()
             binding.ivLabel.visibility = View.VISIBLE
             // The image is loaded as a raw bitmap, not into the view, so its real size is known
             // before the label is sized.
-            Glide.with(binding.ivLabel).asBitmap().load(icon)
-                .into(object : CustomTarget<Bitmap>() {
+            Glide.with(binding.ivLabel).asBitmap().load(icon).override(Target.SIZE_ORIGINAL)
+                .into(object : CustomViewTarget<ImageView, Bitmap>(binding.ivLabel) {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
@@ -72,10 +75,13 @@ class BackpackAdapter : BaseAdapter<ItemBackpackBinding, MyDressInfoBean>() {
                         binding.ivLabel.setImageBitmap(resource)
                     }
 
-                    // Nothing is reset when the load is cleared; the label keeps the bitmap last
-                    // set.
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        binding.ivLabel.setImageDrawable(errorDrawable)
+                    }
 
+                    // When the load is cleared the label drops the bitmap last set.
+                    override fun onResourceCleared(placeholder: Drawable?) {
+                        binding.ivLabel.setImageDrawable(placeholder)
                     }
 
                 })
