@@ -16,12 +16,15 @@ import com.ixtezo.lib_base.ext.load
 import com.ixtezo.lib_business.bean.DressCenterInfoBean
 import com.ixtezo.module_room.R
 import com.ixtezo.module_room.databinding.ItemRoomDressBinding
+import java.util.WeakHashMap
 
 /**
  * Dress-shop item. It shows the daily price and an optional type label sized to the label image's
  * own aspect ratio.
  */
 class RoomDressAdapter : BaseAdapter<ItemRoomDressBinding, DressCenterInfoBean>() {
+
+    private val labelTargets = WeakHashMap<ItemRoomDressBinding, CustomTarget<Bitmap>>()
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -36,13 +39,14 @@ class RoomDressAdapter : BaseAdapter<ItemRoomDressBinding, DressCenterInfoBean>(
         binding.tvDressName.text = item.dressUpName
         // dailyPrice is shown as plain digits.
         binding.tvCoin.text = item.dailyPrice.toString()
+        labelTargets.remove(binding)?.let { Glide.with(binding.ivLabel).clear(it) }
         val icon = item.typeIcon
         // The label is hidden explicitly so recycled views don't keep a previous item's label.
         if (icon.isNullOrEmpty()) {
             binding.ivLabel.visibility = View.GONE
         } else {
             binding.ivLabel.visibility = View.VISIBLE
-            Glide.with(binding.ivLabel).asBitmap().load(icon)
+            labelTargets[binding] = Glide.with(binding.ivLabel).asBitmap().load(icon)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
@@ -68,7 +72,7 @@ class RoomDressAdapter : BaseAdapter<ItemRoomDressBinding, DressCenterInfoBean>(
                     // Nothing is reset when the load is cleared; the label keeps the bitmap last
                     // set.
                     override fun onLoadCleared(placeholder: Drawable?) {
-
+                        binding.ivLabel.setImageDrawable(placeholder)
                     }
 
                 })
