@@ -264,7 +264,7 @@ class GiftDialog : BaseVMDialogFragment<DialogGiftBinding, GiftViewModel>(),
     @SingleClick
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = mAdapter.getItem(position)
-        if (bean.userInfo == null) return
+        if (bean.userInfo?.let { info -> info.userId > 0 } != true) return
         bean.isSelect = !bean.isSelect
         adapter.notifyItemChanged(position)
         // If no seat is occupied both counts are 0, so the all-seats button ends up selected.
