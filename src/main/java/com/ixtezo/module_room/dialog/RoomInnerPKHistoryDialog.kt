@@ -55,9 +55,11 @@ class RoomInnerPKHistoryDialog: BaseDialogFragment<DialogRoomInnerPkHistoryBindi
         val history = RoomPkHistoryListFragment.newInstance(mRoomId, 1)
         // commitNow attaches the list fragment synchronously, so it is in place before initView
         // returns. commitNow cannot be combined with addToBackStack.
-        childFragmentManager.beginTransaction()
-            .add(R.id.pk_history_content_container, history)
-            .commitNow()
+        if (childFragmentManager.findFragmentById(R.id.pk_history_content_container) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.pk_history_content_container, history)
+                .commitNow()
+        }
     }
 
     @SingleClick
