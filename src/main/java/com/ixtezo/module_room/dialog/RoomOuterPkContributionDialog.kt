@@ -60,7 +60,7 @@ class RoomOuterPkContributionDialog(val mPkInfo: RoomOuterPKInfoBean?) :
         }
 
         // Top contributor across both sides
-        val top1 = (blueTopList!! + redTopList!!).maxByOrNull { it.amount }
+        val top1 = (blueTopList.orEmpty() + redTopList.orEmpty()).maxByOrNull { it.amount }
         // Null only when both lists are empty; the top-1 views then keep their layout defaults.
         top1?.let {
             mBinding.ivTop1Avatar.loadCircle(it.avatar)
