@@ -90,7 +90,7 @@ class RoomSeatActionDialog : BaseDialogFragment<DialogSeatActionBinding>() {
             mBinding.tvLockSeat.visibility = View.GONE
             mBinding.tvUnlockSeat.visibility = View.GONE
             mBinding.tvCloseMic.visibility = if (mTargetSeatInfo.mute == true) View.GONE else View.VISIBLE
-            mBinding.tvOpenMic.visibility = View.GONE
+            mBinding.tvOpenMic.visibility = if (mTargetSeatInfo.mute == true) View.VISIBLE else View.GONE
             mBinding.tvGift.visibility =
                 if (mTargetSeatInfo.userInfo?.userId == (AppCache.userInfoBean?.userId ?: 0)) {
                     View.GONE
