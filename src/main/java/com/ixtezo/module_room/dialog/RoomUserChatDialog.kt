@@ -80,6 +80,7 @@ class RoomUserChatDialog : BaseDialogFragment<DialogRoomUserChatBinding>() {
                 else -> navigator.withObject(key, value)
             }
         }
+        if (childFragmentManager.findFragmentById(R.id.fl_container) != null) return
         // An unresolved route throws out of initView instead of showing an empty dialog.
         val fragment = navigator.createFragment<Fragment>() ?: throw Exception("Fragment is not exits")
         // If state was already saved, this add can be lost rather than throwing.
