@@ -71,10 +71,10 @@ class UserActionDialog : BaseDialogFragment<DialogUserActionBinding>() {
     @AopKeep
     override fun onClickView(view: View) {
         if (view.id == R.id.tv_report) {
-            // Uses the roomId field, with reportType 1.
+            // Uses the user id, with reportType 1.
             navigation(
                 "/common/activity_report",
-                "id" to roomId,
+                "id" to mUserId,
                 "reportType" to 1
             )
             dismiss()
