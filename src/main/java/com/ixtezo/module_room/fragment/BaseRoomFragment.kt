@@ -557,8 +557,9 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                 }
                 if (roomBean.roomPkInfo?.seatList != null) {
                     mPkFragment?.onPkStatusUpdate(mRoomOuterPKInfo)
-                    (mRoomInfo as RoomInfoBean).seatList = roomBean.roomPkInfo?.seatList?.toMutableList()
-                    updateSeatList(mRoomInfo as RoomInfoBean)
+                    roomBean.seatList = roomBean.roomPkInfo?.seatList?.toMutableList()
+                    (mRoomInfo as? RoomInfoBean)?.seatList = roomBean.seatList
+                    updateSeatList(roomBean)
                 } else {
                     mPkFragment?.onPkValueUpdate(mRoomOuterPKInfo)
                 }
@@ -1567,7 +1568,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                 duration = 500
                 interpolator = LinearInterpolator()
                 // When the animation ends, the view is tracked until its posted removal runs, so
-                // clearGiftAnim can drop that pending removal.
+                // clearGiftAnim can remove it right away.
                 addListener(onEnd = {
                     mGiftAnimatorList.remove(this)
                     mGiftViewList.add(imageView)
@@ -1584,7 +1585,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
 
     private fun clearGiftAnim() {
         mGiftViewList.forEach {
-            it.handler?.removeCallbacksAndMessages(null)
+            (it.parent as? ViewGroup)?.removeView(it)
         }
         mGiftViewList.clear()
 
