@@ -255,6 +255,7 @@ abstract class BaseRoomPkFragment<VB : ViewBinding, VM : RoomViewModel, PKInfo :
 
     private fun startPkTimeCountDownJob(pkInfo: PKInfo?) {
         if (pkInfo == null) return
+        mPkTimeHandler.removeCallbacks(mPkTimeCountDownRunnable)
 
         // Throws if endTime or currentTime is null. For example, currentTime 10000 and endTime
         // 70000 give 60000 ms.
@@ -270,6 +271,7 @@ abstract class BaseRoomPkFragment<VB : ViewBinding, VM : RoomViewModel, PKInfo :
             if (stParamsConstant >= 0) {
                 mPkTimeHandler.postDelayed(mPkTimeCountDownRunnable, stParamsConstant)
                 mPKStartLocaleTimeMs = currentTimeMs + stParamsConstant
+                mPKFreeTimeMs = pkInfo.endTime!! - pkInfo.startTime!!
                 onPkStarting()
                 onPkTimeCountDowning(pkInfo.endTime!! - pkInfo.startTime!!)
 
