@@ -77,6 +77,7 @@ class GiftListFragment : BaseListFragment<FragmentGiftListBinding, GiftViewModel
     override fun initViewModel() {
         mViewModel.giftListLiveData.observe(this@GiftListFragment) { pagerBean ->
             if (mPage == 1) {
+                mPosition = -1
                 if (!pagerBean.records.isNullOrEmpty()) {
                     mPosition = 0
                     pagerBean.records?.first()?.isSelect = true
