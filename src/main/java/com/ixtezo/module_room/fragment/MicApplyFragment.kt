@@ -60,6 +60,11 @@ class MicApplyFragment : BaseVMFragment<FragmentMicApplyBinding, RoomMicApplyVie
     private val mAdapter by lazy { RoomMicApplyAdapter(mRole) }
 
     /**
+     * Rows awaiting a delete reply, keyed by the position sent with the request.
+     */
+    private val mPendingDeletes = mutableMapOf<Int, Any?>()
+
+    /**
      * 加载ViewBinding
      */
     override fun createViewBinding(
@@ -95,12 +100,13 @@ class MicApplyFragment : BaseVMFragment<FragmentMicApplyBinding, RoomMicApplyVie
             }
         }
         mViewModel.roomClearMicOrderLiveData.observe(this) {
-            // A negative index clears the whole list; otherwise the index is the adapter row to
-            // remove.
+            // A negative index clears the whole list; otherwise the index identifies the row sent
+            // with the delete request.
             if (it < 0) {
                 mAdapter.setList(null)
             } else {
-                mAdapter.removeAt(it)
+                val row = mPendingDeletes.remove(it)?.let { item -> mAdapter.data.indexOfFirst { d -> d === item } } ?: -1
+                if (row >= 0) mAdapter.removeAt(row)
             }
         }
     }
@@ -117,7 +123,10 @@ class MicApplyFragment : BaseVMFragment<FragmentMicApplyBinding, RoomMicApplyVie
                 }
             }
             // The row position is sent along so the reply can remove that same row.
-            R.id.tv_delete -> mViewModel.requestRoomClearMicOrder(mRoomId, item.userId, position, 0)
+            R.id.tv_delete -> {
+                mPendingDeletes[position] = item
+                mViewModel.requestRoomClearMicOrder(mRoomId, item.userId, position, 0)
+            }
         }
     }
 
