@@ -182,6 +182,7 @@ class MicFragment : BaseVMFragment<FragmentMicBinding, RoomMicApplyViewModel>() 
         mBinding.ivMic.alpha = 1f
         mBinding.tvTitle.text = "当前：${seatIndex} 号麦"
         mBinding.tvAction.text = "下麦"
+        mBinding.tvAction.visibility = View.VISIBLE
     }
 
     fun updateRoomMic(micState: Int) {
