@@ -125,7 +125,7 @@ class PodcastRoomFragment : BaseRoomFragment<FragmentPodcastRoomBinding, RoomVie
     override fun updateSeatList(bean: RoomInfoBean) {
         super.updateSeatList(bean)
         bean.seatList?.let { seatList ->
-            seatList.filter { it.seatIndex >= 0 }.subList(0, MAX_SEAT_COUNT).forEach {
+            seatList.filter { it.seatIndex >= 0 }.take(MAX_SEAT_COUNT).forEach {
                 // The host seat always stays visible, while seat 1 is shown only when someone
                 // occupies it.
                 if (it.seatIndex == 1) {
@@ -147,8 +147,8 @@ class PodcastRoomFragment : BaseRoomFragment<FragmentPodcastRoomBinding, RoomVie
 
     override fun updateRemoteSoundLevel(soundLevels: HashMap<String, Float>?) {
         super.updateRemoteSoundLevel(soundLevels)
-        // Same two-seat precondition as updateSeatList.
-        mSeatInfoList.filter { it.seatIndex >= 0 }.subList(0, MAX_SEAT_COUNT).forEach {
+        // Same two-seat limit as updateSeatList.
+        mSeatInfoList.filter { it.seatIndex >= 0 }.take(MAX_SEAT_COUNT).forEach {
             // The key is "<roomId>_<userId>", e.g. room 1001 and user 42 give "1001_42". An empty
             // seat gives "1001_null", which finds no level and falls back to 0.
             val key = mRoomId.toString() + "_" + it.userInfo?.userId.toString()
@@ -261,7 +261,7 @@ class PodcastRoomFragment : BaseRoomFragment<FragmentPodcastRoomBinding, RoomVie
                 tvLockSeat.isVisible = false
                 tvUnlockSeat.isVisible = false
                 tvCloseMic.isGone = bean.mute == true
-                tvOpenMic.isVisible = false
+                tvOpenMic.isVisible = bean.mute == true
                 tvUserPanel.isVisible = true
                 // No gift option on one's own seat.
                 tvGift.isGone = bean.userInfo?.userId == mUserId
