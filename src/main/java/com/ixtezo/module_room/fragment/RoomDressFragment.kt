@@ -21,8 +21,6 @@ class RoomDressFragment : BaseListFragment<FragmentRoomDressBinding, RoomDressVi
     /**
      * Index of the one selected dress; -1 means nothing is selected yet.
      */
-    private var mPosition: Int = -1
-
     override fun getNormalViewId(): Int {
         return R.id.smart_refresh_layout
     }
@@ -56,14 +54,14 @@ class RoomDressFragment : BaseListFragment<FragmentRoomDressBinding, RoomDressVi
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Clear the previous pick first so at most one bean has select set. Tapping the same row
         // clears it and then selects it again.
-        if (mPosition != -1) {
-            mAdapter.getItem(mPosition).isSelect = false
-            adapter.notifyItemChanged(mPosition)
+        val previous = mAdapter.data.indexOfFirst { it.isSelect }
+        if (previous != -1) {
+            mAdapter.getItem(previous).isSelect = false
+            adapter.notifyItemChanged(previous)
         }
         val bean = mAdapter.getItem(position)
         bean.isSelect = true
         adapter.notifyItemChanged(position)
-        mPosition = position
     }
 
     override fun showEmpty() {
@@ -80,10 +78,7 @@ class RoomDressFragment : BaseListFragment<FragmentRoomDressBinding, RoomDressVi
      */
     fun getSelectDressItem(): DressCenterInfoBean? {
         // Returns null until the user has tapped an item.
-        if (mPosition == -1) {
-            return null
-        }
-        return mAdapter.getItem(mPosition)
+        return mAdapter.data.firstOrNull { it.isSelect }
     }
 
     companion object {
