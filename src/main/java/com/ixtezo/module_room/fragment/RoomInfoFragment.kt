@@ -167,7 +167,10 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfoBinding, RoomBaseInfoVie
 
         // joinRoom and setRankListUser may run before the view exists. They only store their data
         // then, and it is replayed here once the binding is ready.
-        if (mRoomInfoBean == null) return
+        if (mRoomInfoBean == null) {
+            if (mLateRankBean != null) setRankListUser(mLateRankBean)
+            return
+        }
         joinRoom(mRoomInfoBean!!)
 
         setRankListUser(mLateRankBean)
@@ -532,7 +535,7 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfoBinding, RoomBaseInfoVie
 
     fun recoverList(list: List<RoomMsgBean>) {
         mRoomChatAdapter.setList(list)
-        mBinding.recyclerView.smoothScrollToPosition(mRoomChatAdapter.itemCount - 1)
+        if (mRoomChatAdapter.itemCount > 0) mBinding.recyclerView.smoothScrollToPosition(mRoomChatAdapter.itemCount - 1)
     }
 
     fun updateSeatInfo(bean: RoomInfoBean) {
@@ -653,7 +656,7 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfoBinding, RoomBaseInfoVie
         mBinding.roomOnlineUserView.setHorizontalScrollViewVisibility(View.GONE)
         initPlaceHolder()
         mBinding.recyclerView.post {
-            mBinding.recyclerView.smoothScrollToPosition(mRoomChatAdapter.itemCount - 1)
+            if (mRoomChatAdapter.itemCount > 0) mBinding.recyclerView.smoothScrollToPosition(mRoomChatAdapter.itemCount - 1)
         }
     }
 
