@@ -50,6 +50,11 @@ class PKInviteEntryView @JvmOverloads constructor(
         cancelCountDownTimer()
     }
 
+    override fun onDetachedFromWindow() {
+        cancelCountDownTimer()
+        super.onDetachedFromWindow()
+    }
+
     private fun startCountDownTimer() {
         // Calling open while a countdown is running keeps it going and does not restart it at 60s.
         if (countDownTimer != null) {
