@@ -191,12 +191,25 @@ class RoomTopSailGiftView @JvmOverloads constructor(
         text = content.create()
     }
 
+    private var mShowInterrupted = false
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        // Replays the gift at the head of the queue if a show was stopped by a detach.
+        if (mShowInterrupted) {
+            mShowInterrupted = false
+            showNextGift()
+        }
+    }
+
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         // Removes the pending exit and stops the running animator once the view leaves the window.
         handler.removeCallbacks(mOuterAnimationJob)
 
+        mGiftSailAnimator?.removeAllListeners()
         mGiftSailAnimator?.cancel()
+        mShowInterrupted = mPendingShowGifts.isNotEmpty()
     }
 
     // Always report focus so the marquee keeps running
