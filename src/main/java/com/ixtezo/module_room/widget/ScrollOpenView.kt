@@ -36,7 +36,7 @@ class ScrollOpenView @JvmOverloads constructor(
 
     private var mLastX = 0f
 
-    private var mSliderPosition = 0f
+    private var mSliderPosition = Float.NaN
 
     val mSliderPaint = Paint().apply {
         isAntiAlias = true
@@ -63,6 +63,7 @@ class ScrollOpenView @JvmOverloads constructor(
     fun setDirection(direction: Direction) {
         if (mDirection != direction) {
             mDirection = direction
+            mSliderPosition = Float.NaN
             if (direction == Direction.LEFT_TO_RIGHT) {
                 text = resources.getText(R.string.open_pk)
             } else {
@@ -79,16 +80,16 @@ class ScrollOpenView @JvmOverloads constructor(
 
     private fun drawSlider(canvas: Canvas) {
         if (mDirection == Direction.LEFT_TO_RIGHT) {
-            // A position of 0 means the slider has not been placed yet, so it is put at the start
+            // A position of NaN means the slider has not been placed yet, so it is put at the start
             // padding on the first draw.
-            if (mSliderPosition == 0f) {
+            if (mSliderPosition.isNaN()) {
                 mSliderPosition = paddingStart.toFloat()
             }
 
             val top = (height - mSliderImageOfLeftToRight.height) / 2f
             canvas.drawBitmap(mSliderImageOfLeftToRight, mSliderPosition, top, mSliderPaint)
         } else {
-            if (mSliderPosition == 0f) {
+            if (mSliderPosition.isNaN()) {
                 // Right-aligned start, e.g. width 600, paddingEnd 10 and bitmap 120 give 470.
                 mSliderPosition = (width - paddingEnd - mSliderImageOfRightToLeft.width).toFloat()
             }
@@ -123,6 +124,10 @@ class ScrollOpenView @JvmOverloads constructor(
             MotionEvent.ACTION_UP -> {
                 handleUp()
             }
+            // A cancelled gesture only puts the slider back; it never counts as finished.
+            MotionEvent.ACTION_CANCEL -> {
+                handleUp(allowFinish = false)
+            }
         }
         return true
     }
@@ -146,7 +151,7 @@ class ScrollOpenView @JvmOverloads constructor(
         invalidate()
     }
 
-    private fun handleUp() {
+    private fun handleUp(allowFinish: Boolean = true) {
 
         // With a right limit of 470 the drag is finished at 440 or more. For right-to-left it must
         // be within 30 px of paddingStart.
@@ -156,7 +161,7 @@ class ScrollOpenView @JvmOverloads constructor(
             mSliderPosition <= (paddingStart + SCROLL_DETECT_THRESHOULD)
         }
 
-        if (isScrollFinished) {
+        if (allowFinish && isScrollFinished) {
             // A listener returning true leaves the slider where it was released, with no reset.
             if (mScrollListener?.onScrollFinish() == true) return
         }
