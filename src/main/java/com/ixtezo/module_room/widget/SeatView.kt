@@ -362,6 +362,7 @@ class SeatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
                 // The frame starts playing only once the async load completes. Until then, the
                 // previous composition stays on screen.
                 PAGFile.LoadAsync(headWear) { file ->
+                    if (mSeatInfoBean !== bean) return@LoadAsync
                     mComposition = file
                     mIvAvatarFrame.setComposition(mComposition)
                     mIvAvatarFrame.play()
@@ -412,8 +413,10 @@ class SeatView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         if (bean.mute != true && userInfo != null && userInfo.userId != 0) {
             if (userInfo.soundByte.isNullOrEmpty()) {
                 mWaveComposition = PAGFile.Load(context.assets, "seatVolume.pag")
+                mIvWave.setComposition(mWaveComposition)
             } else {
                 PAGFile.LoadAsync(bean.userInfo?.soundByte) {
+                    if (mSeatInfoBean !== bean) return@LoadAsync
                     mWaveComposition = it
                     mIvWave.setComposition(it)
                     mIvWave.play()
