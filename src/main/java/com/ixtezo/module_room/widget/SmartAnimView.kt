@@ -22,6 +22,7 @@ import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.inter.IAnimListener
 import com.tencent.qgame.animplayer.util.ScaleType
 import java.io.File
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
 import rxhttp.toDownloadFlow
@@ -47,6 +48,8 @@ class SmartAnimView @JvmOverloads constructor(
     private var mAnimPath: String? = null
 
     private var mParser: SVGAParser? = null
+
+    private var mDownloadJob: Job? = null
 
     /**
      * The first entry is the item currently loading or playing. parseNextAnim drops it before
@@ -165,16 +168,20 @@ class SmartAnimView @JvmOverloads constructor(
 
         // The download runs in the activity's lifecycleScope, so it is cancelled when the activity
         // is destroyed.
-        appCompatActivity.lifecycleScope.launch {
+        mDownloadJob = appCompatActivity.lifecycleScope.launch {
             RxHttp.get(bean)
                 .toDownloadFlow(outputFile.absolutePath)
                 .catch {
                     // A failed download skips this item.
+                    FileUtils.delete(outputFile)
                     parseNextAnim()
                 }.collect {
                     mHandler.sendEmptyMessageDelayed(0, 2000L)
                     playAnim(bean, path)
                 }
+        }
+        mDownloadJob?.invokeOnCompletion { cause ->
+            if (cause != null) FileUtils.delete(outputFile)
         }
     }
 
@@ -246,7 +253,7 @@ class SmartAnimView @JvmOverloads constructor(
 
         // While something plays, the new URL only waits in the list until the current animation
         // completes.
-        if (!mIsPlayingAnim) {
+        if (!mIsPlayingAnim && mRoomGiftList.size == 1) {
             decodeFromFileCacheKey(0, bean)
         }
     }
@@ -259,6 +266,9 @@ class SmartAnimView @JvmOverloads constructor(
         mAnimView.clearAnimation()
 
         mParser = null
+
+        mDownloadJob?.cancel()
+        mRoomGiftList.clear()
 
         // Removes both the 2 s fallback message and the posted 500 ms runnable.
         mHandler.removeCallbacksAndMessages(null)
