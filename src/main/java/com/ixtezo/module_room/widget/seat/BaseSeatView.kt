@@ -112,6 +112,7 @@ abstract class BaseSeatView @JvmOverloads constructor(context: Context, attrs: A
             val headWear = bean.userInfo?.headWear
             if (bean.userInfo != null && !headWear.isNullOrEmpty()) {
                 PAGFile.LoadAsync(headWear) {
+                    if (mSeatInfoBean !== bean || bean.userInfo?.headWear != headWear) return@LoadAsync
                     mComposition = it
                     mIvAvatarFrame?.composition = it
                     mIvAvatarFrame?.play()
