@@ -46,9 +46,9 @@ class TeenagerActivity : BaseVMActivity<ActivityTeenagerBinding, TeenagerViewMod
                 // A null Editable becomes the text "null", four characters long, so it never sets
                 // a password.
                 val password = s.toString().trim { it <= ' ' }
-                // Only an entry of exactly six characters after trimming is kept; mPassword stays
-                // null until one is typed.
-                if (password.length == 6) mPassword = password
+                // Only an entry of exactly six characters after trimming is kept; any other entry
+                // sets mPassword back to null.
+                mPassword = if (password.length == 6) password else null
             }
         })
     }
