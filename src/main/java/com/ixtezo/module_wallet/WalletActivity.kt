@@ -33,8 +33,8 @@ class WalletActivity : BaseListActivity<ActivityWalletBinding, WalletViewModel>(
         immersionBar(mBinding.titleBar.root)
         mBinding.listener = this
         mBinding.recyclerView.adapter = mAdapter
-        // Both pull-to-refresh and load-more call initData, which reloads the balance and the coin
-        // records for the current mPage.
+        // Both pull-to-refresh and load-more call initData, which reloads the balance and the
+        // records of the selected tab for the current mPage.
         refreshAndLoadMore(mBinding.smartRefreshLayout) { initData() }
     }
 
@@ -44,18 +44,26 @@ class WalletActivity : BaseListActivity<ActivityWalletBinding, WalletViewModel>(
 
     override fun initData() {
         mViewModel.requestUserAccount()
-        mBinding.tvTabZs.isSelected = true
-        mViewModel.requestPayWalletCoin(0, mPage)
+        if (mBinding.tvTabBk.isSelected) {
+            mViewModel.requestPayWalletCash(0, mPage)
+        } else {
+            mBinding.tvTabZs.isSelected = true
+            mViewModel.requestPayWalletCoin(0, mPage)
+        }
     }
 
     override fun initViewModel() {
-        // Coin and cash records both fill the same adapter, so the list shows whichever reply
-        // arrived last.
+        // Coin and cash records both fill the same adapter, so only the reply for the selected
+        // tab is shown.
         mViewModel.payWalletCoinLiveData.observe(this) {
-            setData(mBinding.smartRefreshLayout, mAdapter, it)
+            if (mBinding.tvTabZs.isSelected) {
+                setData(mBinding.smartRefreshLayout, mAdapter, it)
+            }
         }
         mViewModel.payWalletCashLiveData.observe(this) {
-            setData(mBinding.smartRefreshLayout, mAdapter, it)
+            if (mBinding.tvTabBk.isSelected) {
+                setData(mBinding.smartRefreshLayout, mAdapter, it)
+            }
         }
         mViewModel.userAccountLiveData.observe(this) {
             setData(it!!)
