@@ -256,6 +256,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
         releaseRoom()
         IMGroupMessage.removeRoomMsgCallback()
         IMGroupMessage.quitGroup()
@@ -521,6 +522,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun startRotateAnimator() {
+        releaseRotateAnimator()
         mRotateAnimator = ObjectAnimator.ofFloat(
             mBinding.ivRoomCover, "rotation", 0f, 360f
         )
