@@ -60,12 +60,13 @@ public class SudUnityPlayerActivity extends Activity {
         ApplicationInfo applicationInfo = getApplicationInfo();
         String oldNativeLibraryDirectory = applicationInfo.nativeLibraryDir;
         applicationInfo.nativeLibraryDir = libraryPath;
-
-        _unityPlayer = new SudUnityPlayer(this, SudUnityPlayerMgr.INSTANCE);
-
-        // Restored right after construction, so only the player's creation sees the dynamic
-        // directory.
-        applicationInfo.nativeLibraryDir = oldNativeLibraryDirectory;
+        try {
+            _unityPlayer = new SudUnityPlayer(this, SudUnityPlayerMgr.INSTANCE);
+        } finally {
+            // Restored right after construction, so only the player's creation sees the dynamic
+            // directory.
+            applicationInfo.nativeLibraryDir = oldNativeLibraryDirectory;
+        }
         // Looked up by name at runtime; getIdentifier returns 0 when no such id exists.
         int viewId = getResources().getIdentifier("unitySurfaceView", "id", getPackageName());
         SurfaceView surfaceView = (SurfaceView) _unityPlayer.findViewById(viewId);
