@@ -52,11 +52,13 @@ public class SudUnityMPPlayerActivity extends Activity implements IUnityPlayerLi
         String oldNativeLibraryDirectory = applicationInfo.nativeLibraryDir;
         applicationInfo.nativeLibraryDir = libraryPath;
 
-        unityPlayer = new UnityMPPlayer(this, this);
-
-        // Restored right after construction, so only the player's creation sees the dynamic
-        // directory.
-        applicationInfo.nativeLibraryDir = oldNativeLibraryDirectory;
+        try {
+            unityPlayer = new UnityMPPlayer(this, this);
+        } finally {
+            // Restored right after construction, so only the player's creation sees the dynamic
+            // directory.
+            applicationInfo.nativeLibraryDir = oldNativeLibraryDirectory;
+        }
         int viewId = getResources().getIdentifier("unitySurfaceView", "id", getPackageName());
         SurfaceView surfaceView = (SurfaceView) unityPlayer.findViewById(viewId);
         if (surfaceView != null) {
