@@ -106,13 +106,13 @@ class HomeFragment :
     override fun initViewModel() {
         // Runs after each successful leave. It posts event 6 carrying mRoomId, then always
         // requests details for mRoomId, the room being entered, not the left one.
-        mViewModel.roomLeaveLiveData.observe(this){
+        mViewModel.roomLeaveLiveData.observe(viewLifecycleOwner){
             val eventBusBean = EventBusBean(6)
             eventBusBean.paramInt1 = mRoomId
             EventBus.getDefault().post(eventBusBean)
             mViewModel.requestRoomDetailInfo(mRoomId)
         }
-        mViewModel.roomDetailInfo.observe(this){ room ->
+        mViewModel.roomDetailInfo.observe(viewLifecycleOwner){ room ->
             navigationToRoom(room)
         }
     }

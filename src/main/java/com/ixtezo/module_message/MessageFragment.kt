@@ -202,7 +202,7 @@ class MessageFragment : BaseVMFragment<FragmentMessageBinding, MessageViewModel>
     }
 
     override fun initViewModel() {
-        mViewModel.roomGetCustomerLiveData.observe(this){
+        mViewModel.roomGetCustomerLiveData.observe(viewLifecycleOwner){
             mCustomerId = it
             // Each new customer ID triggers a lookup of its conversation to fill the header. If
             // the lookup fails, the header shows an empty state with the unread badge hidden.

@@ -104,7 +104,7 @@ class MeFragment :
     override fun initViewModel() {
         // A null result falls back to the cached user. A non-null result overwrites the cache
         // first, so a later null response still shows the last good data.
-        mViewModel.userInfoLiveData.observe(this) { bean ->
+        mViewModel.userInfoLiveData.observe(viewLifecycleOwner) { bean ->
             if (bean == null) {
                 setUserInfo(AppCache.userInfoBean)
             } else {

@@ -166,7 +166,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
     }
 
     override fun initViewModel() {
-        mViewModel.userInfoLiveData.observe(this) {
+        mViewModel.userInfoLiveData.observe(viewLifecycleOwner) {
             // A null result keeps showing the cached user rather than clearing the header.
             if (null == it) {
                 setUserInfo(AppCache.userInfoBean)
@@ -175,7 +175,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
                 setUserInfo(it)
             }
         }
-        mViewModel.indexBannerLiveData.observe(this) {
+        mViewModel.indexBannerLiveData.observe(viewLifecycleOwner) {
             // A null or empty list hides the banner instead of showing an empty pager.
             if (it.isNullOrEmpty()) {
                 mBinding.banner.visibility = View.GONE
@@ -184,24 +184,24 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
                 mBinding.banner.refreshData(it)
             }
         }
-        mViewModel.userRelationInfoLiveData.observe(this) {
+        mViewModel.userRelationInfoLiveData.observe(viewLifecycleOwner) {
             mBinding.tvFollowCount.text = it.liked.formatCount()
             mBinding.tvFansCount.text = it.fans.formatCount()
             mBinding.tvCollectCount.text = it.collect.formatCount()
         }
         // This only runs after a leave issued from the "我的房间" tab. The event carries mRoomId saved
         // at click time, then the own room's details are fetched so navigationToRoom can open it.
-        mViewModel.roomLeaveLiveData.observe(this) {
+        mViewModel.roomLeaveLiveData.observe(viewLifecycleOwner) {
             // 退出房间跳转房间
             EventBus.getDefault().post(EventBusBean(6).apply {
                 paramInt1 = mRoomId
             })
             mViewModel.requestRoomDetailInfo(AppCache.userInfoBean?.roomId?.toIntOrNull() ?: 0)
         }
-        mViewModel.roomDetailInfo.observe(this) {
+        mViewModel.roomDetailInfo.observe(viewLifecycleOwner) {
             navigationToRoom(it)
         }
-        mViewModel.familyMyLiveData.observe(this) {
+        mViewModel.familyMyLiveData.observe(viewLifecycleOwner) {
             // Statuses 1 and 3 open the guild page with familyId, 0 and 2 open the join page, and
             // other statuses do not navigate.
             when (it.status) {

@@ -158,16 +158,16 @@ class PartnerFragment :
     }
 
     override fun initViewModel() {
-        mViewModel.indexTopGenderRoomLiveData.observe(this) {
+        mViewModel.indexTopGenderRoomLiveData.observe(viewLifecycleOwner) {
         }
-        mViewModel.userLikeCountLiveData.observe(this) {
+        mViewModel.userLikeCountLiveData.observe(viewLifecycleOwner) {
             showEmptys(it.currentTime, it.endTime)
             mBinding.tvLike.text =
                 if (it.likeNum > 0) "Hi，今天你点亮了${it.likeNum}次喜欢！" else "嗯～，今天你还没有点亮喜欢！"
             mBinding.tvLikeTips.text =
                 if (it.likeNum > 0) "✨对方很快就会收到你的心意哦，说不定会有惊喜相遇呢！❤️" else "我们将为你牵线搭桥，快去发现更多心动吧~"
         }
-        mViewModel.hostRecommendLiveData.observe(this) {
+        mViewModel.hostRecommendLiveData.observe(viewLifecycleOwner) {
             mBinding.smartRefreshLayout.finishRefresh()
             mBinding.smartRefreshLayout.finishLoadMore()
             mBinding.clGuide.isVisible = false
@@ -188,7 +188,7 @@ class PartnerFragment :
             }
         }
 
-        mViewModel.hostRecommendNextLiveData.observe(this) {
+        mViewModel.hostRecommendNextLiveData.observe(viewLifecycleOwner) {
             mBinding.smartRefreshLayout.finishRefresh()
             mBinding.smartRefreshLayout.finishLoadMore()
             mBinding.clGuide.isVisible = false

@@ -89,7 +89,7 @@ class SuPeiFragment : BaseVMFragment<FragmentSupeiBinding, PartnerViewModel>() {
     override fun initData() {
         mViewModel.requestZodiacRecommend()
         mViewModel.requestRandomMatch("recommend", 3)
-            .observe(this) {
+            .observe(viewLifecycleOwner) {
                 // Only the first three entries are used. A shorter list leaves the remaining slots
                 // as they were.
                 for (i in it.withIndex()) {
@@ -115,10 +115,10 @@ class SuPeiFragment : BaseVMFragment<FragmentSupeiBinding, PartnerViewModel>() {
     }
 
     override fun initViewModel() {
-        mViewModel.zodiacRecommendLiveData.observe(this) {
+        mViewModel.zodiacRecommendLiveData.observe(viewLifecycleOwner) {
             mBinding.tvScore.text = it.overallScore.toString()
         }
-        mViewModel.indexTopGenderRoomLiveData.observe(this) {
+        mViewModel.indexTopGenderRoomLiveData.observe(viewLifecycleOwner) {
             if (!it.isNullOrEmpty()) {
                 // Only the first room in the list is opened. A null or empty list causes no
                 // navigation.
@@ -158,7 +158,7 @@ class SuPeiFragment : BaseVMFragment<FragmentSupeiBinding, PartnerViewModel>() {
             })
             mBinding.anim.play()
             mViewModel.requestRandomMatch("random", 5)
-                .observe(this) {
+                .observe(viewLifecycleOwner) {
                     // The count goes down once for each value this LiveData emits, not once per
                     // tap.
                     AppCache.spCount -= 1

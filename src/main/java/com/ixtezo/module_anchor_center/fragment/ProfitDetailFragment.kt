@@ -75,7 +75,7 @@ class ProfitDetailFragment :
     }
 
     override fun initViewModel() {
-        mViewModel.userIncomeListLiveData.observe(this){
+        mViewModel.userIncomeListLiveData.observe(viewLifecycleOwner){
             setData(mBinding.smartRefreshLayout, mAdapter, it)
         }
     }

@@ -94,16 +94,16 @@ class GuildMemberFragment :
     }
 
     override fun initViewModel() {
-        mViewModel.familyMemberLiveData.observe(this) {
+        mViewModel.familyMemberLiveData.observe(viewLifecycleOwner) {
 
         }
 
-        mViewModel.familyMemberCharmValueLiveData.observe(this) {
+        mViewModel.familyMemberCharmValueLiveData.observe(viewLifecycleOwner) {
             mAdapter.setList(it)
             mBinding.smartRefreshLayout.finishRefresh()
         }
 
-        mViewModel.familyMemberOperateLiveData.observe(this) {
+        mViewModel.familyMemberOperateLiveData.observe(viewLifecycleOwner) {
             // After any member operation, the list is fetched again so roles shown match the
             // server.
             initData()

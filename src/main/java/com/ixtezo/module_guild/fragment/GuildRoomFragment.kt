@@ -83,16 +83,16 @@ class GuildRoomFragment : BaseListFragment<FragmentGuildRoomBinding, GuildDetail
     }
 
     override fun initViewModel() {
-        mViewModel.familyRoomLiveData.observe(this) {
+        mViewModel.familyRoomLiveData.observe(viewLifecycleOwner) {
 
         }
-        mViewModel.familyRoomCharmValueLiveData.observe(this) {
+        mViewModel.familyRoomCharmValueLiveData.observe(viewLifecycleOwner) {
             mBinding.smartRefreshLayout.finishRefresh()
             mAdapter.setList(it)
         }
 
         //离开房间
-        mViewModel.roomLeaveLiveData.observe(this){
+        mViewModel.roomLeaveLiveData.observe(viewLifecycleOwner){
             val eventBusBean = EventBusBean(6)
             eventBusBean.paramInt1 = mRoomId
             EventBus.getDefault().post(eventBusBean)
@@ -102,7 +102,7 @@ class GuildRoomFragment : BaseListFragment<FragmentGuildRoomBinding, GuildDetail
         }
 
         //房间详情
-        mViewModel.roomDetailLiveData.observe(this){
+        mViewModel.roomDetailLiveData.observe(viewLifecycleOwner){
             //如果开播了
             if(it.status == 1 ){
                 // A room already joined must be left first; the leave observer then opens the

@@ -68,7 +68,7 @@ class PodcastFragment : BaseListFragment<FragmentPodcastBinding, HomeViewModel>(
     override fun initViewModel() {
         // Each emission rebuilds every tab. The copy keeps the insert at index 0 below from
         // changing the LiveData's own list.
-        mViewModel.podcastTypeListLiveData.observe(this) {
+        mViewModel.podcastTypeListLiveData.observe(viewLifecycleOwner) {
             val data = it.toMutableList()
             initTabLayout(data)
         }

@@ -89,7 +89,7 @@ class RankingListChildFragment : BaseListFragment<FragmentRankingListChildBindin
     }
 
     override fun initViewModel() {
-        mViewModel.rankListLiveData.observe(this) {
+        mViewModel.rankListLiveData.observe(viewLifecycleOwner) {
             // Stops the pull-to-refresh indicator whether the request came from a swipe or from
             // onResume.
             mBinding.smartRefreshLayout.finishRefresh()

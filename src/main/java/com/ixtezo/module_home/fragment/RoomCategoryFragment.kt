@@ -84,18 +84,18 @@ class RoomCategoryFragment :
 
     override fun initViewModel() {
         // The page of rooms asked for in initData / onResume; page 1 replaces the list.
-        mViewModel.roomListLiveData.observe(this) { list ->
+        mViewModel.roomListLiveData.observe(viewLifecycleOwner) { list ->
             setData(mHomeHotAdapter, list)
             finishRefresh()
         }
         // Runs after a prior room is left: event 6 carries the target room id before opening it.
-        mViewModel.roomLeaveLiveData.observe(this) {
+        mViewModel.roomLeaveLiveData.observe(viewLifecycleOwner) {
             EventBus.getDefault().post(EventBusBean(6).apply {
                 paramInt1 = mRoomId
             })
             navigation("/room/activity_room", "roomId" to mRoomId, "roomType" to mRoomType, "gameId" to mGameId)
         }
-        mViewModel.roomDetailInfo.observe(this) { bean ->
+        mViewModel.roomDetailInfo.observe(viewLifecycleOwner) { bean ->
             // status 1: the room is live
             if (1 == bean.status) {
                 val roomId = ZegoUtils.getRoomId()

@@ -67,7 +67,7 @@ class RoomHotFragment :
     }
 
     override fun initViewModel() {
-        mViewModel.indexBannerLiveData.observe(this) { list ->
+        mViewModel.indexBannerLiveData.observe(viewLifecycleOwner) { list ->
             if (mIndexHotType == 1) {
                 mBinding.flBannerContainer.visibility = View.GONE
             } else {
@@ -81,7 +81,7 @@ class RoomHotFragment :
                 finishRefresh()
             }
         }
-        mViewModel.indexTopListLiveData.observe(this) { list ->
+        mViewModel.indexTopListLiveData.observe(viewLifecycleOwner) { list ->
             setData(mHomeHotAdapter, list)
             // On the first page the list jumps back to the top.
             if (mPage == 1) {
@@ -90,7 +90,7 @@ class RoomHotFragment :
             // Load-more stays enabled only while the last page returned items.
             mEnableLoadMoreBlock?.invoke(list.isNullOrEmpty().not())
         }
-        mViewModel.indexPodcastTopListLiveData.observe(this) { list ->
+        mViewModel.indexPodcastTopListLiveData.observe(viewLifecycleOwner) { list ->
             mIsRefreshList = true
             finishRefresh()
             setData(mHomeHotAdapter, list)
@@ -98,7 +98,7 @@ class RoomHotFragment :
         }
         // Reached only after leaving the previous room. The event carries the id of the room about
         // to be entered.
-        mViewModel.roomLeaveLiveData.observe(this) {
+        mViewModel.roomLeaveLiveData.observe(viewLifecycleOwner) {
             val eventBusBean = EventBusBean(6)
             eventBusBean.paramInt1 = mRoomId
             EventBus.getDefault().post(eventBusBean)
@@ -106,7 +106,7 @@ class RoomHotFragment :
         }
         // Status 1 opens the room. Any other status only shows a toast. If a room is already
         // joined, it is left first, and navigation happens in the roomLeaveLiveData observer.
-        mViewModel.roomDetailInfo.observe(this) {
+        mViewModel.roomDetailInfo.observe(viewLifecycleOwner) {
             if (it.status == 1) {
                 val lastRoomId = ZegoUtils.getRoomId()
                 mGameId = it.gameId

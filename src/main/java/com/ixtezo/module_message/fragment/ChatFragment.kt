@@ -360,7 +360,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
     }
 
     override fun initViewModel() {
-        mViewModel.orderListLiveData.observe(this) {
+        mViewModel.orderListLiveData.observe(viewLifecycleOwner) {
             mTargetOrderAdapter.setList(it)
             mBinding.llUserOrder.isVisible = !it.isNullOrEmpty()
             it?.let {
@@ -390,7 +390,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
                 mBinding.llIndicator.tag = 0
             }
         }
-        mViewModel.userTargetInfoLiveData.observe(this) {
+        mViewModel.userTargetInfoLiveData.observe(viewLifecycleOwner) {
             mRoomId = it.currentRoom?.roomId ?: 0
             // With no current room, the room type defaults to 1.
             mRoomType = it.currentRoom?.category ?: 1
@@ -411,16 +411,16 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
                 mBinding.clRoomContainer.isGone = true
             }
         }
-        mViewModel.userLikeLiveData.observe(this) {
+        mViewModel.userLikeLiveData.observe(viewLifecycleOwner) {
             showToast("关注成功")
             mBinding.ivFollow.isGone = true
         }
-        mViewModel.userBlockLiveData.observe(this) {
+        mViewModel.userBlockLiveData.observe(viewLifecycleOwner) {
             showToast("已加入黑名单")
         }
         // The previous room has been left. Event 6 carries the target room id before that room
         // opens.
-        mViewModel.roomLeaveLiveData.observe(this) {
+        mViewModel.roomLeaveLiveData.observe(viewLifecycleOwner) {
             EventBus.getDefault().post(EventBusBean(6).apply {
                 paramInt1 = mRoomId
             })
@@ -433,12 +433,12 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
         }
         // Every accept, refuse or status change reloads the order list, so the pager and dots show
         // the new state.
-        mViewModel.orderSubmitLiveData.observe(this) {
+        mViewModel.orderSubmitLiveData.observe(viewLifecycleOwner) {
             mViewModel.requestOrderTargetList(mUserId?.replace("pink-", "")?.toIntOrNull() ?: 0)
         }
         // Only status 1 opens the room. mGameId is set before both paths, so either navigation
         // carries it.
-        mViewModel.roomDetailLiveData.observe(this) {
+        mViewModel.roomDetailLiveData.observe(viewLifecycleOwner) {
             if (it.status == 1) {
                 val currentRoomId = ZegoUtils.getRoomId()
                 mGameId = it.gameId

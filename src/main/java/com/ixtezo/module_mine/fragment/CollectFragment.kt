@@ -60,10 +60,10 @@ class CollectFragment : BaseListFragment<FragmentCollectBinding, FollowViewModel
     }
 
     override fun initViewModel() {
-        mViewModel.userCollectListLiveData.observe(this) { data ->
+        mViewModel.userCollectListLiveData.observe(viewLifecycleOwner) { data ->
             setData(mBinding.smartRefreshLayout, mAdapter, data)
         }
-        mViewModel.roomLikeLiveData.observe(this) { pos ->
+        mViewModel.roomLikeLiveData.observe(viewLifecycleOwner) { pos ->
             mAdapter.removeAt(pos)
             // Removing the last row shows the empty state.
             if (mAdapter.data.isEmpty()) {
@@ -72,7 +72,7 @@ class CollectFragment : BaseListFragment<FragmentCollectBinding, FollowViewModel
         }
         // Runs only after a previous room was left. It uses mRoomId, mRoomType and mGameId from
         // the latest click and detail response.
-        mViewModel.roomLeaveLiveData.observe(this) {
+        mViewModel.roomLeaveLiveData.observe(viewLifecycleOwner) {
             //离开房间成功
             val bean = EventBusBean(6)
             bean.paramInt1 = mRoomId
@@ -85,7 +85,7 @@ class CollectFragment : BaseListFragment<FragmentCollectBinding, FollowViewModel
             )
             activity?.finish()
         }
-        mViewModel.roomDetailLiveData.observe(this) { roomDetail ->
+        mViewModel.roomDetailLiveData.observe(viewLifecycleOwner) { roomDetail ->
             if (roomDetail.status == 1) {
                 val roomId = ZegoUtils.getRoomId()
                 // Kept in a field because the leave observer reads it after the async leave

@@ -26,7 +26,7 @@ class DressCenterListFragment(val mItemClickListener: (DressCenterInfoBean) -> U
     }
 
     override fun initViewModel() {
-        mViewModel.dressCenterListLiveData.observe(this) {
+        mViewModel.dressCenterListLiveData.observe(viewLifecycleOwner) {
             setData(mBinding.smartRefreshLayout, mDressCenterItemAdapter, it)
             // Preselect an item once the first page has loaded
             if (mPage == 1 && mDressCenterItemAdapter.data.isNotEmpty()) {

@@ -63,12 +63,12 @@ class FollowFragment : BaseListFragment<FragmentFollowBinding, FollowViewModel>(
     }
 
     override fun initViewModel() {
-        mViewModel.userFriendListLiveData.observe(this) { bean ->
+        mViewModel.userFriendListLiveData.observe(viewLifecycleOwner) { bean ->
             setData(mBinding.smartRefreshLayout, mAdapter, bean)
         }
         // On the follow list an unfollowed row is removed; on the fans list the row is updated in
         // place.
-        mViewModel.userLikeLiveData.observe(this) { position ->
+        mViewModel.userLikeLiveData.observe(viewLifecycleOwner) { position ->
             if (mType == TYPE_FOLLOW) {
                 mAdapter.removeAt(position)
                 // Removing the last row leaves an empty list, so the empty state is shown.

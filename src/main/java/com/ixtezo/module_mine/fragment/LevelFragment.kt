@@ -68,7 +68,7 @@ class LevelFragment : BaseVMFragment<FragmentLevelBinding, LevelViewModel>() {
     }
 
     override fun initViewModel() {
-        mViewModel.userLevelLiveData.observe(this) { setData(it) }
+        mViewModel.userLevelLiveData.observe(viewLifecycleOwner) { setData(it) }
     }
 
     override fun onDestroyView() {

@@ -41,10 +41,10 @@ class MyDressListFragment : BaseListFragment<FragmentMyDressListBinding, DressCe
     private val mMyDressListAdapter: MyDressListAdapter by lazy { MyDressListAdapter() }
 
     override fun initViewModel() {
-        mViewModel.myDressListLiveData.observe(this) {
+        mViewModel.myDressListLiveData.observe(viewLifecycleOwner) {
             setData(mBinding.smartRefreshLayout, mMyDressListAdapter, it)
         }
-        mViewModel.cancelUseDressLiveData.observe(this) {
+        mViewModel.cancelUseDressLiveData.observe(viewLifecycleOwner) {
             // Only an explicit false skips the update; a null result is treated as success.
             if (it != false) {
                 mCurrentUpdatingDress?.let { updating ->
@@ -55,7 +55,7 @@ class MyDressListFragment : BaseListFragment<FragmentMyDressListBinding, DressCe
             // Cleared on failure as well, so a rejected request does not lock the list.
             mCurrentUpdatingDress = null
         }
-        mViewModel.useDressLiveData.observe(this) {
+        mViewModel.useDressLiveData.observe(viewLifecycleOwner) {
             if (it != false) {
                 mCurrentUpdatingDress?.let { updating ->
                     // Deactivate the previously active dress before activating the selected one

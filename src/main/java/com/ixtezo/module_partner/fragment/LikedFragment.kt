@@ -47,7 +47,7 @@ class LikedFragment :
     override fun getNormalViewId(): Int = R.id.smart_refresh_layout
 
     override fun initViewModel() {
-        mViewModel.userLikeListLiveData.observe(this) {
+        mViewModel.userLikeListLiveData.observe(viewLifecycleOwner) {
             // setData decides how each result updates the adapter and the refresh layout.
             setData(mBinding.smartRefreshLayout, likedAdapter, it)
         }

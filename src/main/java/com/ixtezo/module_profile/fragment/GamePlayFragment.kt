@@ -100,11 +100,11 @@ class GamePlayFragment : BaseVMFragment<FragmentGamePlayBinding, GameBugViewMode
     }
 
     override fun initData() {
-        mViewModel.lowBalanceLiveData.observe(this){
+        mViewModel.lowBalanceLiveData.observe(viewLifecycleOwner){
             showLowBalanceDialog()
         }
 
-        mViewModel.orderCreateLiveData.observe(this){
+        mViewModel.orderCreateLiveData.observe(viewLifecycleOwner){
             showToast("下单成功")
             // This fragment lives inside a dialog fragment, which is closed after a successful
             // order; allowing state loss avoids a crash if state was already saved.

@@ -74,7 +74,7 @@ class UserInfoFragment : BaseVMFragment<FragmentUserInfoBinding, ProfileViewMode
     }
 
     override fun initViewModel() {
-        mViewModel.userRelationInfoLiveData.observe(this) {
+        mViewModel.userRelationInfoLiveData.observe(viewLifecycleOwner) {
             mBinding.tvFollowCount.text = it.liked.formatCount()
             mBinding.tvFansCount.text = it.fans.formatCount()
             mBinding.tvCollectCount.text = it.collect.formatCount()

@@ -56,14 +56,14 @@ class BackpackFragment : BaseListFragment<FragmentBackpackBinding, RoomDressView
     }
 
     override fun initViewModel() {
-        mViewModel.myDressListLiveData.observe(this) { pagerBean: PagerBean<MyDressInfoBean>? ->
+        mViewModel.myDressListLiveData.observe(viewLifecycleOwner) { pagerBean: PagerBean<MyDressInfoBean>? ->
             val selected = if (mPosition != -1) mAdapter.data.getOrNull(mPosition) else null
             setData(mBinding.smartRefreshLayout, mAdapter, pagerBean)
             mPosition = if (selected == null) -1 else mAdapter.data.indexOfFirst { it === selected }
         }
         // An empty or null result is shown as the success toast; any other text is shown as
         // returned.
-        mViewModel.useDressLiveData.observe(this) { data: String? ->
+        mViewModel.useDressLiveData.observe(viewLifecycleOwner) { data: String? ->
             if (data.isNullOrEmpty()) {
                 showToast("使用成功")
             } else {

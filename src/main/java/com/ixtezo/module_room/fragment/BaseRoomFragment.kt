@@ -251,13 +251,13 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
     }
 
     override fun initViewModel() {
-        mViewModel.closeRoomLiveData.observe(this) {
+        mViewModel.closeRoomLiveData.observe(viewLifecycleOwner) {
             setShouldMin(false)
             RoomClosedDialog.newInstance(mRole, it).show(this)
         }
 
         //进入房间成功回调
-        mViewModel.roomJoinLiveData.observe(this) {
+        mViewModel.roomJoinLiveData.observe(viewLifecycleOwner) {
             // Stored before joinRoom because the room rank and PK invite dialogs read mRoomInfo.
             mRoomInfo = it
             // Entering a room turns minimizing back on, undoing any earlier close that disabled
@@ -266,20 +266,20 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
             joinRoom(it)
         }
 
-        mViewModel.roomLimitLiveData.observe(this) {
+        mViewModel.roomLimitLiveData.observe(viewLifecycleOwner) {
             showRoomLimitDialog()
         }
 
         // Unlike closeRoomLiveData, this shows a toast and finishes the activity with no dialog.
-        mViewModel.roomClosedLiveData.observe(this) {
+        mViewModel.roomClosedLiveData.observe(viewLifecycleOwner) {
             setShouldMin(false)
             Toaster.show(getString(R.string.live_closed_tip))
             activity?.finish()
         }
-        mViewModel.roomUpSeatLiveData.observe(this) {
+        mViewModel.roomUpSeatLiveData.observe(viewLifecycleOwner) {
         }
         // Leaving the seat stops publishing audio, leaves the game and closes the mic dialog.
-        mViewModel.roomDownSeatLiveData.observe(this) {
+        mViewModel.roomDownSeatLiveData.observe(viewLifecycleOwner) {
             ZegoUtils.stopPublishingStream()
             mRoomInfoFragment.exitSudGame()
             val fragment = childFragmentManager.findFragmentByTag("RoomMicDialog")
@@ -287,16 +287,16 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                 fragment.dismiss()
             }
         }
-        mViewModel.rankListLiveData.observe(this) {
+        mViewModel.rankListLiveData.observe(viewLifecycleOwner) {
             mRoomInfoFragment.setRankListUser(it)
         }
         // showGiftDialog requests the categories when none are cached. When they arrive, this
         // observer calls it again with the value now set, which completes the request-then-show
         // loop.
-        mViewModel.giftCategoryLiveData.observe(this) {
+        mViewModel.giftCategoryLiveData.observe(viewLifecycleOwner) {
             showGiftDialog(it.seatIndex)
         }
-        mViewModel.giftSendLiveData.observe(this) {
+        mViewModel.giftSendLiveData.observe(viewLifecycleOwner) {
             // Keeps the cached category balance current so the next gift dialog opens with the
             // remaining coins.
             mViewModel.giftCategoryLiveData.value?.coin = it.remainderCoin
@@ -305,45 +305,45 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                 fragment.updateCoin(it.remainderCoin)
             }
         }
-        mViewModel.roomClearCharmLiveData.observe(this) {
+        mViewModel.roomClearCharmLiveData.observe(viewLifecycleOwner) {
             showToast("钻石值清空成功")
         }
-        mViewModel.roomMicLiveData.observe(this) {
+        mViewModel.roomMicLiveData.observe(viewLifecycleOwner) {
             val fragment = childFragmentManager.findFragmentByTag("RoomMicDialog")
             if (fragment is RoomMicDialog) {
                 fragment.updateRoomMic(it)
             }
         }
-        mViewModel.messageSendLiveData.observe(this) {
+        mViewModel.messageSendLiveData.observe(viewLifecycleOwner) {
             mRoomInfoFragment.checkSudChatMsg(it)
         }
-        mViewModel.roomSettingInfoLiveData.observe(this) {
+        mViewModel.roomSettingInfoLiveData.observe(viewLifecycleOwner) {
             showRoomInfoDialog(it)
         }
-        mViewModel.roomOperateUserSeatLiveData.observe(this) {
+        mViewModel.roomOperateUserSeatLiveData.observe(viewLifecycleOwner) {
         }
-        mViewModel.roomKickLiveData.observe(this) {
+        mViewModel.roomKickLiveData.observe(viewLifecycleOwner) {
             showToast("已将用户踢出房间")
         }
-        mViewModel.roomOperateUserMicLiveData.observe(this) {
+        mViewModel.roomOperateUserMicLiveData.observe(viewLifecycleOwner) {
         }
-        mViewModel.roomUserBlockLiveData.observe(this) {
+        mViewModel.roomUserBlockLiveData.observe(viewLifecycleOwner) {
         }
-        mViewModel.userTargetInfoLiveData.observe(this) {
+        mViewModel.userTargetInfoLiveData.observe(viewLifecycleOwner) {
             showUserPanelDialog(it)
         }
-        mViewModel.roomSeatLockLiveData.observe(this) {
+        mViewModel.roomSeatLockLiveData.observe(viewLifecycleOwner) {
             showToast("麦位锁定成功")
         }
-        mViewModel.roomForbidUserLiveData.observe(this) {
+        mViewModel.roomForbidUserLiveData.observe(viewLifecycleOwner) {
             ToastUtils.showLong("禁言用户成功")
         }
         // Same request-then-show loop as the gift categories: showRoomEmojiDialog asks for the
         // list when it is empty and is called again here once it arrives.
-        mViewModel.emojiListLiveData.observe(this) {
+        mViewModel.emojiListLiveData.observe(viewLifecycleOwner) {
             showRoomEmojiDialog()
         }
-        mViewModel.userAccountLiveData.observe(this) {
+        mViewModel.userAccountLiveData.observe(viewLifecycleOwner) {
             showToast("赠送成功")
             mViewModel.giftCategoryLiveData.value?.coin = it.coin
             val fragment = childFragmentManager.findFragmentByTag("GiftDialog")
@@ -351,7 +351,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                 fragment.updateCoin(it.coin)
             }
         }
-        mViewModel.cancelPkInviteLiveData.observe(this) {
+        mViewModel.cancelPkInviteLiveData.observe(viewLifecycleOwner) {
             onCanceledPkInvite()
         }
     }
@@ -1678,7 +1678,7 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
                     mViewModel.requestClosePk(mRoomId)
                 } else {
                     mViewModel.requestStopPk(mRoomId, mRoomInnerPKInfo?.roundId!!)
-                        .observe(this) {
+                        .observe(viewLifecycleOwner) {
                             mViewModel.requestClosePk(mRoomId)
                         }
                 }

@@ -134,7 +134,7 @@ abstract class BaseRoomPkFragment<VB : ViewBinding, VM : RoomViewModel, PKInfo :
     }
 
     override fun initViewModel() {
-        mViewModel.roomDetailInfo.observe(this) {
+        mViewModel.roomDetailInfo.observe(viewLifecycleOwner) {
             // Outer mode reads roomPkInfo and inner mode reads pkInfo. A bean of the wrong type
             // becomes null and is handled as closed.
             mRoomPKInfo =

@@ -140,10 +140,10 @@ class DispatchRoomFragment : BaseRoomFragment<FragmentDispatchRoomBinding, Dispa
 
     override fun initViewModel() {
         super.initViewModel()
-        mViewModel.userRandomListLiveData.observe(this) {
+        mViewModel.userRandomListLiveData.observe(viewLifecycleOwner) {
             mDispatchUserAdapter.setList(it)
         }
-        mViewModel.commonSkillListLiveData.observe(this) { gameSkillList ->
+        mViewModel.commonSkillListLiveData.observe(viewLifecycleOwner) { gameSkillList ->
             RoomGameRequirementDialog.newInstance(gameSkillList).show(this, object : OnDialogCallback {
                 override fun onDialog(obj: Any, flag: Int) {
                     if (obj is Map<*, *>) {
@@ -156,16 +156,16 @@ class DispatchRoomFragment : BaseRoomFragment<FragmentDispatchRoomBinding, Dispa
                 }
             })
         }
-        mViewModel.orderDemandPublishLiveData.observe(this) {
+        mViewModel.orderDemandPublishLiveData.observe(viewLifecycleOwner) {
             showToast("需求发布成功")
         }
-        mViewModel.orderAllocationCreateLiveData.observe(this) {
+        mViewModel.orderAllocationCreateLiveData.observe(viewLifecycleOwner) {
             // Cached source and target user ids are cleared only after the server confirms the
             // dispatch or the revoke.
             removeTempUserId()
             showToast("派单成功")
         }
-        mViewModel.orderDemandCloseLiveData.observe(this) {
+        mViewModel.orderDemandCloseLiveData.observe(viewLifecycleOwner) {
             removeTempUserId()
             showToast("撤销成功")
         }

@@ -91,7 +91,7 @@ class MicApplyFragment : BaseVMFragment<FragmentMicApplyBinding, RoomMicApplyVie
     }
 
     override fun initViewModel() {
-        mViewModel.micApplyListLiveData.observe(this) {
+        mViewModel.micApplyListLiveData.observe(viewLifecycleOwner) {
             mAdapter.setList(it)
             //刷新小红点
             val activity = activity
@@ -99,7 +99,7 @@ class MicApplyFragment : BaseVMFragment<FragmentMicApplyBinding, RoomMicApplyVie
                 activity.setMicApplyPoint(false)
             }
         }
-        mViewModel.roomClearMicOrderLiveData.observe(this) {
+        mViewModel.roomClearMicOrderLiveData.observe(viewLifecycleOwner) {
             // A negative index clears the whole list; otherwise the index identifies the row sent
             // with the delete request.
             if (it < 0) {

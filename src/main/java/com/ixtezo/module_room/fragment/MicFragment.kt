@@ -115,7 +115,7 @@ class MicFragment : BaseVMFragment<FragmentMicBinding, RoomMicApplyViewModel>() 
     }
 
     override fun initViewModel() {
-        mViewModel.roomCancelMicApplyLiveData.observe(this) {
+        mViewModel.roomCancelMicApplyLiveData.observe(viewLifecycleOwner) {
             showToast("您的申请上麦已取消")
             // All dialog actions run only when the parent is a RoomMicApplyDialog. Otherwise they
             // are skipped without notice.

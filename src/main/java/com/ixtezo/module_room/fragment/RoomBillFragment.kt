@@ -61,7 +61,7 @@ class RoomBillFragment : BaseListFragment<FragmentRoomBillBinding, RoomBillViewM
     }
 
     override fun initViewModel() {
-        mViewModel.roomWaterFlowLiveData.observe(this) {
+        mViewModel.roomWaterFlowLiveData.observe(viewLifecycleOwner) {
             // The list handed to the adapter is stateMent from each response.
             setData(mAdapter, it.stateMent)
         }

@@ -46,7 +46,7 @@ class RoomDressFragment : BaseListFragment<FragmentRoomDressBinding, RoomDressVi
     }
 
     override fun initViewModel() {
-        mViewModel.dressCenterListLiveData.observe(this) {
+        mViewModel.dressCenterListLiveData.observe(viewLifecycleOwner) {
             setData(mBinding.smartRefreshLayout, mAdapter, it)
         }
     }

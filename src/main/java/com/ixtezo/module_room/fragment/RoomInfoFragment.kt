@@ -183,11 +183,11 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfoBinding, RoomBaseInfoVie
     }
 
     override fun initViewModel() {
-        mViewModel.roomLikeLiveData.observe(this) {
+        mViewModel.roomLikeLiveData.observe(viewLifecycleOwner) {
             mBinding.roomHeaderView.setRoomLike(it)
         }
 
-        mViewModel.indexBannerLiveData.observe(this) {
+        mViewModel.indexBannerLiveData.observe(viewLifecycleOwner) {
             if (it.isNullOrEmpty()) {
                 mBinding.banner.isVisible = false
             } else {
@@ -196,13 +196,13 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfoBinding, RoomBaseInfoVie
             }
         }
 
-        mViewModel.roomLeaveLiveData.observe(this) {
+        mViewModel.roomLeaveLiveData.observe(viewLifecycleOwner) {
             (parentFragment as? BaseRoomFragment<*, *>)?.setShouldMin(false)
             this.activity?.finish()
         }
 
         //region sud游戏相关
-        mSudGameViewModel.gameViewLiveData.observe(this) {
+        mSudGameViewModel.gameViewLiveData.observe(viewLifecycleOwner) {
             if (it == null) {
                 // A null game view empties the container, and a non-null one is added full size.
                 mBinding.flSudGameContainer.removeAllViews()

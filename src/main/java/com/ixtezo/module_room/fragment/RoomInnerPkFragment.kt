@@ -69,7 +69,7 @@ class RoomInnerPkFragment : BaseRoomPkFragment<FragmentPkRoomBinding, RoomViewMo
 
     override fun openPkPanel(pkDuration: Int) {
         super.openPkPanel(pkDuration)
-        mViewModel.requestOpenPk(mRoomId).observe(this) {
+        mViewModel.requestOpenPk(mRoomId).observe(viewLifecycleOwner) {
             mViewModel.requestStartPk(mRoomId, mPkDuration)
         }
     }

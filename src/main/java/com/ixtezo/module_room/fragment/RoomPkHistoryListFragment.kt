@@ -63,7 +63,7 @@ class RoomPkHistoryListFragment :
     }
 
     override fun initViewModel() {
-        mViewModel.pkHistoryLiveData.observe(this) {
+        mViewModel.pkHistoryLiveData.observe(viewLifecycleOwner) {
             setData(mBinding.smartRefreshLayout, mHistoryAdapter, it)
         }
     }

@@ -92,14 +92,14 @@ class RechargeFragment : BaseVMFragment<FragmentRechargeBinding, RechargeViewMod
     }
 
     override fun initViewModel() {
-        mViewModel.payAliPayLiveData.observe(this) {
+        mViewModel.payAliPayLiveData.observe(viewLifecycleOwner) {
             onAliPay(it.orderNo) { type, _ ->
                 if (type == "success") {
                     refreshData()
                 }
             }
         }
-        mViewModel.payStartPayLiveData.observe(this) {
+        mViewModel.payStartPayLiveData.observe(viewLifecycleOwner) {
             // Dispatches on the payType string from the server; a type not listed here does
             // nothing.
             when (it.payType) {
@@ -129,10 +129,10 @@ class RechargeFragment : BaseVMFragment<FragmentRechargeBinding, RechargeViewMod
                 }
             }
         }
-        mViewModel.roomGetCustomerLiveData.observe(this) {
+        mViewModel.roomGetCustomerLiveData.observe(viewLifecycleOwner) {
             navigation("/message/activity_chat", "user_id" to it, "nickname" to "专属客服", "is_customer" to true)
         }
-        mViewModel.realAuthLiveData.observe(this) { authUrl ->
+        mViewModel.realAuthLiveData.observe(viewLifecycleOwner) { authUrl ->
             showVerifiedInfoDialog(authUrl)
         }
     }

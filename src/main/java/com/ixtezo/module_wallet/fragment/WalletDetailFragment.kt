@@ -50,10 +50,10 @@ class WalletDetailFragment :
 
     override fun initViewModel() {
         // Both streams fill the same adapter; only the request matching mType is issued here.
-        mViewModel.payWalletCoinLiveData.observe(this) {
+        mViewModel.payWalletCoinLiveData.observe(viewLifecycleOwner) {
             setData(mBinding.smartRefreshLayout, mAdapter, it)
         }
-        mViewModel.payWalletCashLiveData.observe(this){
+        mViewModel.payWalletCashLiveData.observe(viewLifecycleOwner){
             setData(mBinding.smartRefreshLayout, mAdapter, it)
         }
     }
