@@ -62,10 +62,12 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseViewModel> : BaseStat
      * 设置数据
      */
     protected fun <T> setData(refreshLayout: SmartRefreshLayout, adapter: BaseQuickAdapter<T, *>, pageBean: PagerBean<T>?) {
-        // A null reply on page 1 shows the empty view; on a later page nothing changes here.
+        // A null reply on page 1 shows the empty view; on a later page the page number steps back.
         if (pageBean == null) {
             if (mPage == 1) {
                 showEmpty()
+            } else {
+                mPage--
             }
             return
         }
