@@ -103,6 +103,11 @@ object AudioPlayer {
     private fun stopInternalRecord() {
         mHandler.removeCallbacksAndMessages(null)
         if (mRecorder == null) return
+        try {
+            mRecorder!!.stop()
+        } catch (e: Exception) {
+            Logger.d("stop record error ==>> ${e.message}")
+        }
         mRecorder!!.release()
         mRecorder = null
     }
@@ -137,6 +142,7 @@ object AudioPlayer {
     fun startPlay(context: Context, url: String?, callback: Callback? = null) {
         mPlayCallback = callback
         try {
+            stopInternalPlay()
             mPlayer = MediaPlayer()
             mPlayer!!.setDataSource(context, Uri.parse(url))
             mPlayer!!.setOnCompletionListener {
@@ -160,6 +166,7 @@ object AudioPlayer {
      */
     fun startPlay(context: Context, @RawRes resId: Int) {
         try {
+            stopInternalPlay()
             mPlayer = MediaPlayer()
             context.resources.openRawResourceFd(resId).use { descriptor ->
                 mPlayer?.setDataSource(

@@ -75,7 +75,9 @@ object AudioPlayer {
             if (!FileUtils.isFileExists(dir)) {
                 FileUtils.createOrExistsDir(dir)
             }
-            this.mRecorder = MediaRecorder().apply {
+            val recorder = MediaRecorder()
+            this.mRecorder = recorder
+            recorder.apply {
                 setAudioSource(MediaRecorder.AudioSource.MIC)
                 setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
                 setOutputFile(mPath)
@@ -147,6 +149,7 @@ object AudioPlayer {
     fun startPlay(context: Context, url: String?, callback: Callback? = null) {
         this.mPlayCallback = callback
         try {
+            stopInternalPlay()
             this.mPlayer = MediaPlayer().apply {
                 setDataSource(context, Uri.parse(url))
                 setOnCompletionListener(MediaPlayer.OnCompletionListener {
@@ -166,6 +169,7 @@ object AudioPlayer {
 
     fun startPlay(context: Context, resId: Int) {
         try {
+            stopInternalPlay()
             mPlayer = MediaPlayer()
             context.resources.openRawResourceFd(resId).use { afd ->
                 mPlayer?.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
