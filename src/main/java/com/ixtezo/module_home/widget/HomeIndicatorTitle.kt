@@ -62,7 +62,7 @@ class HomeIndicatorTitle(context: Context) : FrameLayout(context), IMeasurablePa
     }
 
     override fun getContentRight(): Int {
-        return left
+        return right
     }
 
     override fun getContentBottom(): Int {
