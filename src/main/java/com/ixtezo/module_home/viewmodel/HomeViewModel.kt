@@ -115,7 +115,13 @@ class HomeViewModel : BannerViewModel() {
     fun requestIndexTopList(page: Int, size: Int) {
         viewModelScope.launch {
             val topList = tryAwaitExt(
-                indexTopList(page, size)
+                indexTopList(page, size),
+                {
+                    indexTopListLiveData.postValue(null)
+                },
+                {
+                    indexTopListLiveData.postValue(null)
+                }
             )
             topList?.let {
                 indexTopListLiveData.postValue(it)
