@@ -55,6 +55,7 @@ class GamePlayDialog : BaseDialogFragment<DialogGamePlayBinding>() {
                 else -> navigator.withObject(key, value)
             }
         }
+        if (childFragmentManager.findFragmentById(R.id.container) != null) return
         // Throws when the route yields no fragment.
         val page: Fragment = navigator.createFragment() ?: throw Exception("Fragment is not exits")
         // Allowing state loss avoids an exception if state was already saved; the added page may

@@ -37,6 +37,7 @@ class RoomConversationDialog : BaseDialogFragment<DialogRoomConversationBinding>
     override fun initView(view: View) {
         // Scene 1 tells the message fragment it is embedded in the room. A null fragment throws
         // rather than leaving an empty container.
+        if (childFragmentManager.findFragmentById(R.id.fl_container) != null) return
         TheRouter.build("/message/fragment_message")
             .withInt("scene", 1)
             .createFragment<Fragment>()

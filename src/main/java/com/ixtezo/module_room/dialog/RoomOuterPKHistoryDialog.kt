@@ -37,9 +37,11 @@ class RoomOuterPKHistoryDialog : BaseDialogFragment<DialogRoomOuterPkHistoryBind
         // The list lives in the child fragment manager, so it is destroyed along with this dialog.
         val f = RoomPkHistoryListFragment.newInstance(mRoomId, 2)
         // commitNow attaches the list immediately during view setup instead of on a later pass.
-        childFragmentManager.beginTransaction()
-            .add(R.id.pk_history_content_container, f)
-            .commitNow()
+        if (childFragmentManager.findFragmentById(R.id.pk_history_content_container) == null) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.pk_history_content_container, f)
+                .commitNow()
+        }
     }
 
     @SingleClick

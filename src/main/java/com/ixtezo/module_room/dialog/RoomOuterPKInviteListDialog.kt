@@ -46,10 +46,13 @@ class RoomOuterPKInviteListDialog : BaseDialogFragment<DialogRoomOuterPkInviteLi
 
         // commitNow attaches the list fragment right away, so later refresh calls reach a fragment
         // that is already added.
-        mInviteListFragment = RoomPkInviteListFragment.newInstance(mRoomId, mPkDuration)
-        childFragmentManager.beginTransaction()
-            .add(R.id.invite_list_container,mInviteListFragment!!)
-            .commitNow()
+        mInviteListFragment = childFragmentManager.findFragmentById(R.id.invite_list_container) as? RoomPkInviteListFragment
+        if (mInviteListFragment == null) {
+            mInviteListFragment = RoomPkInviteListFragment.newInstance(mRoomId, mPkDuration)
+            childFragmentManager.beginTransaction()
+                .add(R.id.invite_list_container,mInviteListFragment!!)
+                .commitNow()
+        }
     }
 
     @SingleClick
