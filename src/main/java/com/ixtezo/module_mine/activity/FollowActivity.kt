@@ -32,6 +32,11 @@ class FollowActivity : BaseListActivity<ActivityFollowBinding, FollowViewModel>(
     private var mGameId: Long  = 0
     private var mRoomType: Int = 0
 
+    /**
+     * Rows awaiting a reply, keyed by the position sent with the request.
+     */
+    private val mPendingRows = mutableMapOf<Int, Any?>()
+
     private val mFollowAdapter: FollowAdapter by lazy {
         FollowAdapter().apply {
             setOnItemChildClickListener { _, view, position ->
@@ -135,25 +140,29 @@ class FollowActivity : BaseListActivity<ActivityFollowBinding, FollowViewModel>(
         mViewModel.userFriendListLiveData.observe(this) {
             setData(mBinding.smartRefreshLayout, mFollowAdapter, it)
         }
-        mViewModel.userLikeLiveData.observe(this) {
+        mViewModel.userLikeLiveData.observe(this) { position ->
+            val row = mPendingRows.remove(position)?.let { item -> mFollowAdapter.data.indexOfFirst { row -> row === item } } ?: -1
+            if (row < 0) return@observe
             // The value is the adapter position. On the follows list an unfollow removes the row.
             // On the fans list the row is only marked as followed back.
             if (index == 0) {
-                mFollowAdapter.removeAt(it)
+                mFollowAdapter.removeAt(row)
                 if (mFollowAdapter.data.isEmpty()) {
                     showEmpty()
                 }
             } else if (index == 1) {
-                mFollowAdapter.getItem(it).liked = true
-                mFollowAdapter.notifyItemChanged(it)
+                mFollowAdapter.getItem(row).liked = true
+                mFollowAdapter.notifyItemChanged(row)
             }
         }
 
         mViewModel.userCollectListLiveData.observe(this) {
             setData(mBinding.smartRefreshLayout, mCollectAdapter, it)
         }
-        mViewModel.roomLikeLiveData.observe(this) {
-            mCollectAdapter.removeAt(it)
+        mViewModel.roomLikeLiveData.observe(this) { position ->
+            val row = mPendingRows.remove(position)?.let { item -> mCollectAdapter.data.indexOfFirst { row -> row === item } } ?: -1
+            if (row < 0) return@observe
+            mCollectAdapter.removeAt(row)
             if (mCollectAdapter.data.isEmpty()) {
                 showEmpty()
             }
@@ -224,6 +233,7 @@ class FollowActivity : BaseListActivity<ActivityFollowBinding, FollowViewModel>(
                 override fun onConfirm() {
                     // The row is not removed here. It is removed in the userLikeLiveData observer
                     // when the request completes.
+                    mPendingRows[position] = bean
                     mViewModel.requestUserLike(false, bean.userId, position)
                 }
             }).show(this)
@@ -233,6 +243,7 @@ class FollowActivity : BaseListActivity<ActivityFollowBinding, FollowViewModel>(
         MessageDialog.newInstance().setMessage("是否删除此收藏记录？").setCancelText("取消")
             .setOnMessageCallback(object : MessageDialog.OnMessageCallback {
                 override fun onConfirm() {
+                    mPendingRows[position] = bean
                     mViewModel.requestRoomLike(bean.bizId, position)
                 }
             }).show(this)

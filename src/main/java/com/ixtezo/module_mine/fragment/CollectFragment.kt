@@ -25,6 +25,11 @@ class CollectFragment : BaseListFragment<FragmentCollectBinding, FollowViewModel
     private var mGameId = 0L
     private var mRoomType = 0
 
+    /**
+     * Rows awaiting a reply, keyed by the position sent with the request.
+     */
+    private val mPendingRows = mutableMapOf<Int, Any?>()
+
     private val mAdapter: CollectAdapter by lazy {
         CollectAdapter()
     }
@@ -63,7 +68,9 @@ class CollectFragment : BaseListFragment<FragmentCollectBinding, FollowViewModel
         mViewModel.userCollectListLiveData.observe(viewLifecycleOwner) { data ->
             setData(mBinding.smartRefreshLayout, mAdapter, data)
         }
-        mViewModel.roomLikeLiveData.observe(viewLifecycleOwner) { pos ->
+        mViewModel.roomLikeLiveData.observe(viewLifecycleOwner) {
+            val pos = mPendingRows.remove(it)?.let { item -> mAdapter.data.indexOfFirst { row -> row === item } } ?: -1
+            if (pos < 0) return@observe
             mAdapter.removeAt(pos)
             // Removing the last row shows the empty state.
             if (mAdapter.data.isEmpty()) {
@@ -137,6 +144,7 @@ class CollectFragment : BaseListFragment<FragmentCollectBinding, FollowViewModel
                 override fun onConfirm() {
                     // requestRoomLike removes the collection here. The position comes back through
                     // roomLikeLiveData, which removes that row.
+                    mPendingRows[position] = bean
                     mViewModel.requestRoomLike(bean.bizId, position)
                 }
             })

@@ -41,6 +41,11 @@ class FollowFragment : BaseListFragment<FragmentFollowBinding, FollowViewModel>(
         arguments?.getInt("type") ?: TYPE_FOLLOW
     }
 
+    /**
+     * Rows awaiting a reply, keyed by the position sent with the request.
+     */
+    private val mPendingRows = mutableMapOf<Int, Any?>()
+
     private val mAdapter by lazy {
         FollowAdapter()
     }
@@ -68,7 +73,9 @@ class FollowFragment : BaseListFragment<FragmentFollowBinding, FollowViewModel>(
         }
         // On the follow list an unfollowed row is removed; on the fans list the row is updated in
         // place.
-        mViewModel.userLikeLiveData.observe(viewLifecycleOwner) { position ->
+        mViewModel.userLikeLiveData.observe(viewLifecycleOwner) {
+            val position = mPendingRows.remove(it)?.let { item -> mAdapter.data.indexOfFirst { row -> row === item } } ?: -1
+            if (position < 0) return@observe
             if (mType == TYPE_FOLLOW) {
                 mAdapter.removeAt(position)
                 // Removing the last row leaves an empty list, so the empty state is shown.
@@ -135,6 +142,7 @@ class FollowFragment : BaseListFragment<FragmentFollowBinding, FollowViewModel>(
             .setOnMessageCallback(object : MessageDialog.OnMessageCallback {
                 override fun onConfirm() {
                     // The position is passed along so the reply can identify the row to update.
+                    mPendingRows[position] = bean
                     mViewModel.requestUserLike(false, bean.userId, position)
                 }
             })

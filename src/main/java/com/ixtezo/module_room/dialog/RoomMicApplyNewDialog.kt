@@ -41,6 +41,11 @@ class RoomMicApplyNewDialog :
      * from getInt.
      */
     private val mRoomType: Int by lazy { arguments?.getInt("roomType") ?: 1 }
+    /**
+     * Rows awaiting a reply, keyed by the position sent with the request.
+     */
+    private val mPendingRows = mutableMapOf<Int, Any?>()
+
     private val mAdapter: RoomMicApplyAdapter by lazy { RoomMicApplyAdapter(mRole) }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): DialogRoomMicApplyNewBinding = DialogRoomMicApplyNewBinding.inflate(inflater, container, false)
@@ -73,7 +78,8 @@ class RoomMicApplyNewDialog :
         mViewModel.roomClearMicOrderLiveData.observe(this) {
             // A negative index means the whole queue was cleared, which is the -1 passed when
             // clearing everything. Otherwise only that row is removed.
-            if (it < 0) mAdapter.setList(null) else mAdapter.removeAt(it)
+            if (it < 0) mAdapter.setList(null)
+            else mPendingRows.remove(it)?.let { item -> mAdapter.data.indexOfFirst { row -> row === item } }?.takeIf { row -> row >= 0 }?.let { row -> mAdapter.removeAt(row) }
             refreshCancelMicBtn(mAdapter.data)
         }
     }
@@ -157,6 +163,7 @@ class RoomMicApplyNewDialog :
                 }
             }
             R.id.tv_delete -> {
+                mPendingRows[position] = itemData
                 mViewModel.requestRoomClearMicOrder(
                     mRoomId, itemData.userId, position, 0
                 )
