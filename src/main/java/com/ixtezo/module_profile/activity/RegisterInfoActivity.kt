@@ -198,11 +198,11 @@ class RegisterInfoActivity : BaseVMActivity<ActivityRegisterInfoBinding, Profile
             }
 
             8 -> {
-                if (day < 24) "狮子座" else "处女座"
+                if (day < 23) "狮子座" else "处女座"
             }
 
             9 -> {
-                if (day < 24) "处女座" else "天秤座"
+                if (day < 23) "处女座" else "天秤座"
             }
 
             10 -> {
