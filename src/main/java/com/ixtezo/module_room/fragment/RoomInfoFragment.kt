@@ -881,9 +881,9 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfoBinding, RoomBaseInfoVie
             mPopupSeatActionBinding.tvDownSeat.isVisible = showDown
             mPopupSeatActionBinding.tvLockSeat.isVisible = false
             mPopupSeatActionBinding.tvUnlockSeat.isVisible = false
-            // Close-mic shows unless the seat is muted. Open-mic is never shown here.
+            // Close-mic shows unless the seat is muted; open-mic shows when it is.
             mPopupSeatActionBinding.tvCloseMic.isVisible = bean.mute != true
-            mPopupSeatActionBinding.tvOpenMic.isVisible = false
+            mPopupSeatActionBinding.tvOpenMic.isVisible = bean.mute == true
             mPopupSeatActionBinding.tvUserPanel.isVisible = true
             mPopupSeatActionBinding.tvGift.isVisible = bean.userInfo?.userId != AppCache.userInfoBean?.userId
         }
