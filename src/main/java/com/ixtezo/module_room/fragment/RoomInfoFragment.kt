@@ -224,6 +224,7 @@ class RoomInfoFragment : BaseVMFragment<FragmentRoomInfoBinding, RoomBaseInfoVie
         exitSudGame()
         mSudGameViewModel.destroyMG()
         mSudGameViewModel.setOnSudGameCallback(null)
+        cancelCountDownTimer()
         super.onDestroyView()
     }
 
