@@ -150,6 +150,7 @@ abstract class BaseSeatView @JvmOverloads constructor(context: Context, attrs: A
             } else {
                 mIvWave?.visibility = VISIBLE
                 PAGFile.LoadAsync(bean.userInfo?.soundByte) {
+                    if (mSeatInfoBean !== bean) return@LoadAsync
                     mWaveComposition = it
                     mIvWave?.composition = it
                 }
