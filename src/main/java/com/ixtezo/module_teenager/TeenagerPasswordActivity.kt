@@ -48,6 +48,9 @@ class TeenagerPasswordActivity :
                             mBinding.etPassword.setText(null)
                         }
                     }
+                } else if (!mPassword.isNullOrEmpty()) {
+                    // A confirmation edited below six digits no longer counts.
+                    mConfirmPassword = null
                 }
             }
 
