@@ -23,6 +23,6 @@ fun String?.fileSuffix(): String? {
         return null
     }
     val pointIndex = lastIndexOf(".")
-    // "a.png" gives "png"; ".gitignore" gives null; a trailing dot gives "".
-    return if (pointIndex > 0) substring(pointIndex + 1) else null
+    // "a.png" gives "png"; ".gitignore" and "a.b/photo" give null; a trailing dot gives "".
+    return if (pointIndex > 0 && pointIndex > lastIndexOf("/")) substring(pointIndex + 1) else null
 }
