@@ -2,7 +2,13 @@ package com.ixtezo.module_anchor_center
 
 import com.ixtezo.testing.call
 import com.ixtezo.testing.launchAs
+import android.os.Looper
 import android.view.View
+import com.ixtezo.module_mine.tapInDialog
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import java.io.File
+import java.time.Duration
 import backend.BackendServer
 import backend.OrderApi
 import android.widget.EditText
@@ -90,6 +96,21 @@ class AnchorCenterJobsTest {
         val apply = Robolectric.buildActivity(GameCertificationActivity::class.java, intent).setup().get()
         assertTrue(texts(apply.window.decorView).containsAll(listOf("王者荣耀", "10 钻石/小时")))
         assertFalse(apply.findViewById<View>(R.id.iv_submit).isEnabled)
+
+        // a level and pictures 1 and 2, then picture 2 deleted: picture 1 still fills the form
+        apply.findViewById<View>(R.id.fl_level).performClick()
+        apply.supportFragmentManager.tapInDialog("SingleDataDialog", com.ixtezo.lib_business.R.id.tv_confirm)
+        for (cover in listOf(R.id.iv_cover1, R.id.iv_cover2)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            apply.findViewById<View>(cover).performClick()
+            idleUntil { SelectorProviders.getInstance().selectorConfig?.onResultCallListener != null }
+            val photo = File.createTempFile("skill", ".jpg").apply { deleteOnExit() }
+            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.generateLocalMedia(photo.path, "image/jpeg")))
+            SelectorProviders.getInstance().reset()
+        }
+        assertTrue(apply.findViewById<View>(R.id.iv_submit).isEnabled)
+        apply.findViewById<View>(R.id.iv_delete2).performClick()
+        assertTrue(apply.findViewById<View>(R.id.iv_submit).isEnabled)
     }
 
     @Test

@@ -92,6 +92,8 @@ class PartnerTest {
         idleUntil { empty.visibility == View.VISIBLE && partner.requireView().text(R.id.tv_time).isNotEmpty() }
         assertEquals(swipes.size, swipes.map { it.to }.distinct().size)
         assertTrue(swipes.size > 1 && swipes.all { backend.server.users[it.to]!!["nickname"].asString in men() })
+        // the one like of today is counted
+        assertEquals("Hi，今天你点亮了1次喜欢！", partner.requireView().text(R.id.tv_like))
     }
 
     @Test

@@ -48,6 +48,12 @@ class TeenagerTest {
         lock.findViewById<View>(R.id.tv_close).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "密码错误" }
         assertTrue(teenagerMode())
+        // six digits typed, then one deleted: the stale six are not sent
+        lock.findViewById<EditText>(R.id.et_password).setText("246810")
+        lock.findViewById<EditText>(R.id.et_password).setText("24681")
+        lock.findViewById<View>(R.id.tv_close).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "请输入密码" }
+        assertTrue(teenagerMode())
         lock.findViewById<EditText>(R.id.et_password).setText("246810")
         lock.findViewById<View>(R.id.tv_close).performClick()
         idleUntil { lock.isFinishing }

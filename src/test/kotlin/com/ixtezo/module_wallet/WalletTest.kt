@@ -13,6 +13,7 @@ import com.ixtezo.lib_base.ext.navigation
 import com.ixtezo.lib_business.bean.PayProductBean.PayProductItemBean
 import com.ixtezo.lib_business.ui.dialog.AuthDialog
 import com.ixtezo.module_wallet.fragment.RechargeFragment
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixtezo.testing.Backend
 import com.ixtezo.testing.idleUntil
 import com.ixtezo.testing.nextScreen
@@ -80,6 +81,12 @@ class WalletTest {
         screen.findViewById<View>(R.id.tv_tab_bk).performClick()
         idleUntil { texts(list).contains("+12.50") }
         assertTrue("-100" !in texts(list))
+        // a pull-to-refresh on the cash tab reloads the cash records, and the coin tab stays unselected
+        wallet.move(uid, cash = BigDecimal("3"), text = "礼物收益")
+        screen.findViewById<SmartRefreshLayout>(R.id.smart_refresh_layout).autoRefresh()
+        idleUntil { texts(list).contains("+3.00") }
+        assertTrue("-100" !in texts(list))
+        assertTrue(!screen.findViewById<View>(R.id.tv_tab_zs).isSelected)
 
         screen.findViewById<View>(R.id.tv_bank_card).performClick()
         idleUntil { nextScreen() == "com.ixtezo.module_wallet.activity.EditBankCardActivity" }

@@ -56,4 +56,22 @@ class ReportActivityTest {
         val served = OkHttpClient().newCall(Request.Builder().url(url).build()).execute().use { it.body!!.bytes() }
         assertArrayEquals(picture.readBytes(), served)
     }
+
+    @Test
+    fun aPictureWithoutExtensionInADottedFolderIsNotUploadedAndTheReportStillGoesOut() {
+        backend.signedIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), ReportActivity::class.java)
+            .putExtra("id", 80001).putExtra("reportType", 1).putExtra("content", "阿青")
+        val report = Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get()
+        val reasons = report.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { reasons.findViewHolderForAdapterPosition(1) != null }
+        reasons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val picture = File(folder.newFolder("shots.d"), "proof").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        (report.findViewById<RecyclerView>(R.id.rv_gallery).adapter as GalleryAdapter).addData(picture.path)
+        report.findViewById<View>(R.id.tv_report).performClick()
+        idleUntil { report.isFinishing }
+        assertEquals(80001, backend.server.area<ProfileApi>().reports.single().get("targetId").asInt)
+        // no upload keyed by the folder's ".d/proof"
+        assertEquals(emptySet<String>(), backend.server.area<ProfileApi>().files.keys)
+    }
 }
