@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.ixtezo.module_room.adapter.RoomChatAdapter
+import com.ixtezo.module_room.adapter.RoomDressAdapter
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.ixtezo.lib_business.ui.dialog.BuyDressDialog
 import com.ixtezo.module_room.dialog.GiftDialog
 import com.ixtezo.module_room.fragment.BackpackFragment
@@ -113,6 +115,20 @@ class RoomGiftTest {
             .asJsonObject["records"].asJsonArray.single().asJsonObject
         assertEquals("星光头饰", hostsDress["resourceName"].asString)
         assertEquals("7天", hostsDress["remainTime"].asString)
+    }
+
+    @Test
+    fun dressPickIsForgottenByARefresh() {
+        val (_, panel) = giftPanel()
+        val rows = panel.rowsOfPage<RoomDressFragment>(1)
+        rows.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // pull the dress page down to refresh: the list comes back anew, nothing picked in it
+        val picked = (rows.adapter as RoomDressAdapter).data[0]
+        (rows.parent as SmartRefreshLayout).autoRefresh()
+        idleUntil { (rows.adapter as RoomDressAdapter).data.firstOrNull().let { it != null && it !== picked } }
+        panel.dialog!!.findViewById<View>(R.id.tv_send).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "请选择装扮" }
+        assertEquals(null, panel.childFragmentManager.findFragmentByTag("BuyDressDialog"))
     }
 
     @Test

@@ -19,6 +19,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Job 22: who is in the room, one person's panel, a private chat with them, and the action sheet's blacklist. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,5 +62,17 @@ class RoomPeopleTest {
         assertFalse(70002 in backend.live(300001).online)
         assertEquals(21003, backend.call(yu, "room/join", """{"roomId":300001}""")["code"].asInt)
         assertTrue(backend.live(300001).online.containsAll(listOf(70001, 70003)))
+    }
+
+    @Test
+    fun reportFromTheActionSheetNamesTheUser() {
+        backend.otherIn("13700000002", 300001)
+        backend.enterAs("13700000001")
+        val room = openRoom(300001, 1)
+        room.room().showUserActionDialog(70002, "听众小雨", UserActionDialog.TYPE_ROOM_USER_PANEL_ANCHOR)
+        room.room().childFragmentManager.tapInDialog("UserActionDialog", R.id.tv_report)
+        val report = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(1, report.getIntExtra("reportType", 0))
+        assertEquals(70002, report.getIntExtra("id", 0))
     }
 }
