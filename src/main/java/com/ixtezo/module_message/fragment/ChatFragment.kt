@@ -505,7 +505,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
             }
 
             R.id.iv_camera -> {
-                SelectPhotoDialog.newInstance().show(this, ChatFragmentOnClickView1(this))
+                SelectPhotoDialog.newInstance().show(this, ChatFragmentPhotoSourceCallback(this))
             }
 
             R.id.cl_user_container, R.id.iv_avatar, R.id.tv_nickname -> {
@@ -586,7 +586,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
                         mVoiceStatus = VOICE_STATUS_RECORDING
                         // The cancel state is read only when recording ends, so a finger released
                         // outside the button discards the clip.
-                        AudioPlayer.startRecord(ChatFragmentInitVoicePanel11(tvStatus, this@ChatFragment))
+                        AudioPlayer.startRecord(ChatFragmentVoiceRecordCallback(tvStatus, this@ChatFragment))
                     } else {
                         // Without the audio permission, this press only triggers the request, and
                         // recording starts on a later press. The method body is empty; the
@@ -702,10 +702,10 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
     }
 
     internal fun sendMessage(message: V2TIMMessage, clearContent: (() -> Unit)? = null) {
-        // On success the list gets the message object built here; ChatFragmentSendMessage1 also
+        // On success the list gets the message object built here; ChatFragmentSendCallback also
         // handles the server's rejection codes.
         TIMUtils.sendTIMMessage(message, mUserId.toString(), null, 0, false,
-            null, ChatFragmentSendMessage1(clearContent, this, message))
+            null, ChatFragmentSendCallback(clearContent, this, message))
     }
 
     private fun showMoreActionDialog() {
@@ -791,7 +791,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
             }
 
             ShowType.REVOCATION -> {
-                mSelectedMessage?.let { TIMUtils.revokeTIMMessage(it, ChatFragmentOnOperationViewSelected11()) }
+                mSelectedMessage?.let { TIMUtils.revokeTIMMessage(it, ChatFragmentRevokeCallback()) }
             }
 
             ShowType.COPY -> {

@@ -2,7 +2,7 @@ package com.ixtezo.module_message.fragment
 
 import com.ixtezo.lib_base.callback.OnDialogCallback
 
-class ChatFragmentOnClickView1(private val fragment: ChatFragment) : OnDialogCallback {
+class ChatFragmentPhotoSourceCallback(private val fragment: ChatFragment) : OnDialogCallback {
 
 	override fun onDialog(option: Any, flag: Int) {
 

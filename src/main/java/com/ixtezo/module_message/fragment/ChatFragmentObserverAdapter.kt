@@ -3,7 +3,7 @@ package com.ixtezo.module_message.fragment
 import androidx.lifecycle.Observer
 import kotlin.jvm.internal.FunctionAdapter
 
-internal class ChatFragmentSamAndroidxLifecycleObserver0(private val function: (t: Any?) -> Unit) :
+internal class ChatFragmentObserverAdapter(private val function: (t: Any?) -> Unit) :
     Observer<Any?>,
     FunctionAdapter {
     override fun onChanged(value: Any?) {

@@ -5,7 +5,7 @@ import com.tencent.imsdk.v2.V2TIMCallback
 /**
  * 标记已读
  */
-class ChatFragmentMarkTIMC2CMessageAsRead1 : V2TIMCallback {
+class ChatFragmentMarkReadCallback : V2TIMCallback {
 
     /**
      * Both failure and success of marking as read are ignored.

@@ -1,6 +1,6 @@
 package com.ixtezo.module_message.fragment
 
-object ChatFragmentInitPanel32 : () -> Unit {
+object ChatFragmentNoPanelAction : () -> Unit {
 
     /**
      * Empty body: invoking this callback has no effect.

@@ -1,6 +1,6 @@
 package com.ixtezo.module_message.fragment
 
-internal class ChatFragmentInitPanel31(private val fragment: ChatFragment) : () -> Unit {
+internal class ChatFragmentScrollToBottom(private val fragment: ChatFragment) : () -> Unit {
 
     override fun invoke() {
 

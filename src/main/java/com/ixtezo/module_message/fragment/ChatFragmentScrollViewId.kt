@@ -2,7 +2,7 @@ package com.ixtezo.module_message.fragment
 
 import com.ixtezo.module_message.R
 
-object ChatFragmentInitPanel42 : () -> Int {
+object ChatFragmentScrollViewId : () -> Int {
 
     override fun invoke(): Int {
 

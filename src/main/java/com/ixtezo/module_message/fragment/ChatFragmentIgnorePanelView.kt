@@ -2,7 +2,7 @@ package com.ixtezo.module_message.fragment
 
 import com.effective.android.panel.view.panel.IPanelView
 
-object ChatFragmentInitPanel33 : (IPanelView) -> Unit {
+object ChatFragmentIgnorePanelView : (IPanelView) -> Unit {
 
     /**
      * Empty body: the panel view passed in is ignored.

@@ -2,7 +2,7 @@ package com.ixtezo.module_message.fragment
 
 import android.view.View
 
-internal class ChatFragmentInitPanel11(private val fragment: ChatFragment) : (View, Boolean) -> Unit {
+internal class ChatFragmentScrollWhenPanelShown(private val fragment: ChatFragment) : (View, Boolean) -> Unit {
 
     override fun invoke(view: View, visible: Boolean) {
 

@@ -3,7 +3,7 @@ package com.ixtezo.module_message.fragment
 import com.hjq.toast.Toaster
 import com.tencent.imsdk.v2.V2TIMCallback
 
-class ChatFragmentOnOperationViewSelected11 : V2TIMCallback {
+class ChatFragmentRevokeCallback : V2TIMCallback {
 
     override fun onError(code: Int, desc: String?) {
 

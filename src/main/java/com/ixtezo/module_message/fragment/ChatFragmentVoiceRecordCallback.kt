@@ -9,7 +9,7 @@ import com.ixtezo.lib_business.utils.TIMUtils
 import java.io.File
 import java.util.TimeZone
 
-class ChatFragmentInitVoicePanel11(private val tvVoiceStatus: TextView, private val fragment: ChatFragment): AudioPlayer.Callback {
+class ChatFragmentVoiceRecordCallback(private val tvVoiceStatus: TextView, private val fragment: ChatFragment): AudioPlayer.Callback {
 
     override fun onCompletion(success: Boolean) {
 

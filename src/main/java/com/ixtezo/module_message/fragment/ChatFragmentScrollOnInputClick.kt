@@ -4,7 +4,7 @@ import android.view.View
 
 import com.ixtezo.module_message.R
 
-internal class ChatFragmentInitPanel21(private val fragment: ChatFragment) : (View?) -> Unit {
+internal class ChatFragmentScrollOnInputClick(private val fragment: ChatFragment) : (View?) -> Unit {
 
     override fun invoke(view: View?) {
 

@@ -2,7 +2,7 @@ package com.ixtezo.module_message.fragment
 
 import com.effective.android.panel.view.panel.IPanelView
 
-object ChatFragmentInitPanel34 : (IPanelView, Boolean, Int, Int, Int, Int) -> Unit {
+object ChatFragmentIgnorePanelSizeChange : (IPanelView, Boolean, Int, Int, Int, Int) -> Unit {
 
     /**
      * Empty body: orientation and size changes of the panel are ignored.

@@ -2,7 +2,7 @@ package com.ixtezo.module_message.fragment
 
 import com.ixtezo.module_message.adapter.TargetOrderAdapter
 
-object ChatFragmentMTargetOrderAdapter2 : () -> TargetOrderAdapter {
+object ChatFragmentTargetOrderAdapterFactory : () -> TargetOrderAdapter {
 
     override fun invoke(): TargetOrderAdapter {
 

@@ -1,6 +1,6 @@
 package com.ixtezo.module_message.fragment
 
-internal class ChatFragmentInitPanel41(private val fragment: ChatFragment) :
+internal class ChatFragmentPanelScrollDistance(private val fragment: ChatFragment) :
     (Int) -> Int {
 
     override fun invoke(height: Int): Int {

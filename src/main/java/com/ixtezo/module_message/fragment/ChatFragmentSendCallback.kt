@@ -5,7 +5,7 @@ import com.orhanobut.logger.Logger
 import com.tencent.imsdk.v2.V2TIMMessage
 import com.tencent.imsdk.v2.V2TIMSendCallback
 
-class ChatFragmentSendMessage1(
+class ChatFragmentSendCallback(
     private val block: (() -> Unit)?,
     private val fragment: ChatFragment,
     private val v2TIMMessage: V2TIMMessage,
