@@ -54,7 +54,7 @@ class HomeIndicatorTitle(context: Context) : FrameLayout(context), IMeasurablePa
     }
 
     override fun getContentLeft(): Int {
-        return left + 0
+        return left
     }
 
     override fun getContentTop(): Int {
