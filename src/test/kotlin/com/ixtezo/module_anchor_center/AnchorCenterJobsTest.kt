@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 33-36: my orders, skill certification, singer screens, the anchor centre and its profit list. */
+/** My orders, skill certification, singer screens, the anchor centre and its profit list. */
 @RunWith(RobolectricTestRunner::class)
 class AnchorCenterJobsTest {
     @get:Rule

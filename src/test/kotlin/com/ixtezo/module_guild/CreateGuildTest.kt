@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 56: creating a guild uploads its cover and licence, then asks for the platform's audit. */
+/** Creating a guild uploads its cover and licence, then asks for the platform's audit. */
 @RunWith(RobolectricTestRunner::class)
 class CreateGuildTest {
     @get:Rule

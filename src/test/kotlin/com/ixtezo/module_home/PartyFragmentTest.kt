@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Home tab room lists (job 9) and quick join (job 10); RoomActivity is not built, so a tap ends at its route. */
+/** Home tab room lists and quick join; RoomActivity is not built, so a tap ends at its route. */
 @RunWith(RobolectricTestRunner::class)
 class PartyFragmentTest {
     @get:Rule

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** Job 38: one-to-one chat between 小音 (100001) and 甜甜 (100101): texts, voice and image, read marks, revokes, blocking. */
+/** One-to-one chat between 小音 (100001) and 甜甜 (100101): texts, voice and image, read marks, revokes, blocking. */
 @RunWith(RobolectricTestRunner::class)
 // The default 470dp height plus the 72dp user card, so the list keeps the height its rows were counted on
 @Config(qualifiers = "h542dp")

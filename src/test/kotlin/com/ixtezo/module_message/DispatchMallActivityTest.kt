@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 31: the order hall lists the demands open in dispatch rooms; a tap enters that room. */
+/** The order hall lists the demands open in dispatch rooms; a tap enters that room. */
 @RunWith(RobolectricTestRunner::class)
 class DispatchMallActivityTest {
     @get:Rule

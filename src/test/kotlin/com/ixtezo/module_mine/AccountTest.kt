@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 5 and 6: log out, delete the account, change the bound phone. */
+/** Log out, delete the account, change the bound phone. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest {
     @get:Rule

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 47: buy a dress-up with coins, wear it; too few coins buy nothing. */
+/** Buy a dress-up with coins, wear it; too few coins buy nothing. */
 @RunWith(RobolectricTestRunner::class)
 class DressTest {
     @get:Rule

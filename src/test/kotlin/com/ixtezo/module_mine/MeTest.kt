@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 43, 46 and 48: the Me tab and its drawer (my wallet, my room), my level, feedback. */
+/** The Me tab and its drawer (my wallet, my room), my level, feedback. */
 @RunWith(RobolectricTestRunner::class)
 class MeTest {
     @get:Rule

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 40 and 41: follows and collections, the blacklist. */
+/** Follows and collections, the blacklist. */
 @RunWith(RobolectricTestRunner::class)
 class SocialTest {
     @get:Rule

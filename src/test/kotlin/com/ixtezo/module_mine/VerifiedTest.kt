@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 7: real-name verification; the face check needs a device, so it never passes here. */
+/** Real-name verification; the face check needs a device, so it never passes here. */
 @RunWith(RobolectricTestRunner::class)
 class VerifiedTest {
     @get:Rule

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 32: on a companion's home page, the skill tab books a skill (GamePlayDialog/GamePlayFragment). */
+/** On a companion's home page, the skill tab books a skill (GamePlayDialog/GamePlayFragment). */
 @RunWith(RobolectricTestRunner::class)
 class GamePlayFragmentTest {
     @get:Rule

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Job 45: the gift wall and a completed collection's reward, taken once. */
+/** The gift wall and a completed collection's reward, taken once. */
 @RunWith(RobolectricTestRunner::class)
 class GiftWallTest {
     @get:Rule

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 39 and 44: a user's home page (follow, report, block) and editing my profile. */
+/** A user's home page (follow, report, block) and editing my profile. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     @get:Rule

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 30, the room's part: the host takes the host seat and publishes a demand; the room shows it; the owner closes it. */
+/** The room's part of dispatching: the host takes the host seat and publishes a demand; the room shows it; the owner closes it. */
 @RunWith(RobolectricTestRunner::class)
 class DispatchRoomTest {
     @get:Rule

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 29: open my own (closed) room with a new title, and land in it. */
+/** Open my own (closed) room with a new title, and land in it. */
 @RunWith(RobolectricTestRunner::class)
 class OpenRoomTest {
     @get:Rule

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 19: say something and send an emoji; both come back as the room's IM group messages. */
+/** Say something and send an emoji; both come back as the room's IM group messages. */
 @RunWith(RobolectricTestRunner::class)
 class RoomChatTest {
     @get:Rule

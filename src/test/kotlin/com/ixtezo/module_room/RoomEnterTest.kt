@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 17: enter a room (RTC and IM group), hear others come and go, minimise it, come back and leave. */
+/** Enter a room (RTC and IM group), hear others come and go, minimise it, come back and leave. */
 @RunWith(RobolectricTestRunner::class)
 class RoomEnterTest {
     @get:Rule

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Job 28: the owner opens the game list from the room's settings sheet, picks a mini-game and
+ * The owner opens the game list from the room's settings sheet, picks a mini-game and
  * closes it again; the room follows.
  */
 @RunWith(RobolectricTestRunner::class)

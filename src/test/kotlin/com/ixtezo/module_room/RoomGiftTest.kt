@@ -27,8 +27,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Job 20: send a gift from the gift panel; coins leave the sender, charm and income go to the receiver.
- * Job 21: buy a dress-up from the panel's dress tab for the user on the host seat.
+ * Send a gift from the gift panel; coins leave the sender, charm and income go to the receiver.
+ * Buy a dress-up from the panel's dress tab for the user on the host seat.
  */
 @RunWith(RobolectricTestRunner::class)
 class RoomGiftTest {

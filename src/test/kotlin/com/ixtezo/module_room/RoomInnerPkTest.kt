@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 26: the owner starts an in-room PK, a gift scores for the red side, the owner ends it. */
+/** The owner starts an in-room PK, a gift scores for the red side, the owner ends it. */
 @RunWith(RobolectricTestRunner::class)
 class RoomInnerPkTest {
     @get:Rule

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 23: the owner locks a seat, kicks someone out, lifts a mute and removes an admin; the server's rules on who may do what. */
+/** The owner locks a seat, kicks someone out, lifts a mute and removes an admin; the server's rules on who may do what. */
 @RunWith(RobolectricTestRunner::class)
 class RoomModerationTest {
     @get:Rule

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 27: invite another room to a PK, it accepts, the PK runs in both rooms; leaving early loses; a PK that runs out shows its contribution. */
+/** Invite another room to a PK, it accepts, the PK runs in both rooms; leaving early loses; a PK that runs out shows its contribution. */
 @RunWith(RobolectricTestRunner::class)
 class RoomOuterPkTest {
     @get:Rule

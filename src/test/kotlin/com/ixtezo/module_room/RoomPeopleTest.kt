@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 22: who is in the room, one person's panel, a private chat with them, and the action sheet's blacklist. */
+/** Who is in the room, one person's panel, a private chat with them, and the action sheet's blacklist. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h720dp")
 class RoomPeopleTest {

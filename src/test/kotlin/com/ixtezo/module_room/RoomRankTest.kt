@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 25: the room's contribution rank, its bill and a like, after a gift. */
+/** The room's contribution rank, its bill and a like, after a gift. */
 @RunWith(RobolectricTestRunner::class)
 class RoomRankTest {
     @get:Rule

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 18: ask for a seat, get seated by the owner, close the mic, leave the seat; the owner clears the queue. */
+/** Ask for a seat, get seated by the owner, close the mic, leave the seat; the owner clears the queue. */
 @RunWith(RobolectricTestRunner::class)
 class RoomSeatTest {
     @get:Rule

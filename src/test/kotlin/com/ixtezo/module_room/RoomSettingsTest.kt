@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 24: the owner renames the room, then closes it; a closed or barred room turns visitors away. */
+/** The owner renames the room, then closes it; a closed or barred room turns visitors away. */
 @RunWith(RobolectricTestRunner::class)
 class RoomSettingsTest {
     @get:Rule

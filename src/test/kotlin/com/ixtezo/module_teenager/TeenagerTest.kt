@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 8: turn teenager mode on with a password, then unlock it. */
+/** Turn teenager mode on with a password, then unlock it. */
 @RunWith(RobolectricTestRunner::class)
 class TeenagerTest {
     @get:Rule

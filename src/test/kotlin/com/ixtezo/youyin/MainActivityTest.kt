@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 4: the main shell, opened by its route after a later launch signed in as 小音 (100001); an update downloads and installs. */
+/** The main shell, opened by its route after a later launch signed in as 小音 (100001); an update downloads and installs. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     @get:Rule

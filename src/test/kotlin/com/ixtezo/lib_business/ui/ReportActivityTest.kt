@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 
-/** Job 42: report a user with a reason and a picture, which is uploaded first. */
+/** Report a user with a reason and a picture, which is uploaded first. */
 @RunWith(RobolectricTestRunner::class)
 class ReportActivityTest {
     @get:Rule
