@@ -96,7 +96,7 @@ class AnchorCenterActivity : BaseVMActivity<ActivityAnchorCenterBinding, AnchorC
             // paramInt1 carries mRoomId, the user's own room set on click, not the room id that
             // was left.
             roomLeaveLiveData.observe(this@AnchorCenterActivity) {
-                EventBus.getDefault().post(EventBusBean(6).apply {
+                EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_CLOSE_MIN_ROOM).apply {
                     paramInt1 = mRoomId
                 })
                 // The detail is fetched for the user's own room, not the one just left.

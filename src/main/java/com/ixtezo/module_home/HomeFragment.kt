@@ -107,7 +107,7 @@ class HomeFragment :
         // Runs after each successful leave. It posts event 6 carrying mRoomId, then always
         // requests details for mRoomId, the room being entered, not the left one.
         mViewModel.roomLeaveLiveData.observe(viewLifecycleOwner){
-            val eventBusBean = EventBusBean(6)
+            val eventBusBean = EventBusBean(EventBusBean.EVENT_CLOSE_MIN_ROOM)
             eventBusBean.paramInt1 = mRoomId
             EventBus.getDefault().post(eventBusBean)
             mViewModel.requestRoomDetailInfo(mRoomId)

@@ -191,7 +191,7 @@ class LoginActivity : BaseVMActivity<ActivityLoginBinding, LoginViewModel>() {
     fun onEvent(bean: EventBusBean) {
         when (bean.type) {
             // Only event type 2 is handled, and it closes this screen.
-            2 -> {
+            EventBusBean.EVENT_LOGIN_SUCCESS -> {
                 finish()
             }
         }

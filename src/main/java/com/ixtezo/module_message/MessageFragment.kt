@@ -91,7 +91,7 @@ class MessageFragment : BaseVMFragment<FragmentMessageBinding, MessageViewModel>
 
         override fun onTotalUnreadMessageCountChanged(totalUnreadCount: Long) {
             // The total unread count is broadcast on EventBus as type 1, carried in paramLong1.
-            EventBusBean(1).also { bean ->
+            EventBusBean(EventBusBean.EVENT_TOTAL_UNREAD_MSG_COUNT).also { bean ->
                 bean.paramLong1 = totalUnreadCount
                 EventBus.getDefault().post(bean)
             }

@@ -193,7 +193,7 @@ class MineFragment : BaseVMFragment<FragmentMineBinding, MineViewModel>() {
         // at click time, then the own room's details are fetched so navigationToRoom can open it.
         mViewModel.roomLeaveLiveData.observe(viewLifecycleOwner) {
             // 退出房间跳转房间
-            EventBus.getDefault().post(EventBusBean(6).apply {
+            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_CLOSE_MIN_ROOM).apply {
                 paramInt1 = mRoomId
             })
             mViewModel.requestRoomDetailInfo(AppCache.userInfoBean?.roomId?.toIntOrNull() ?: 0)

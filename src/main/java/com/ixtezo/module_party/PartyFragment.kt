@@ -79,7 +79,7 @@ class PartyFragment : BaseListFragment<FragmentPartyBinding, PartyViewModel>(),
         // Navigation after leaving passes roomId and roomType. Event code 6 carries the new room id to
         // other subscribers.
         mViewModel.roomLeaveLiveData.observe(this) {
-            EventBus.getDefault().post(EventBusBean(6).apply {
+            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_CLOSE_MIN_ROOM).apply {
                 paramInt1 = mRoomId
             })
             navigation("/room/activity_room", "roomId" to mRoomId, "roomType" to mRoomType)

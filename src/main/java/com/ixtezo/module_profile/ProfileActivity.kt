@@ -292,7 +292,7 @@ class ProfileActivity : BaseVMActivity<ActivityProfileBinding, ProfileViewModel>
         when (bean.type) {
             // Only type 5 events with a UserInfoBean in paramObj1 replace the shown profile; every
             // other event is ignored.
-            5 -> {
+            EventBusBean.EVENT_UPDATE_PROFILE -> {
                 val userInfoBean = bean.paramObj1
                 if (userInfoBean is UserInfoBean) {
                     mUserInfoBean = userInfoBean

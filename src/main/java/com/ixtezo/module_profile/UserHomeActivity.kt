@@ -337,7 +337,7 @@ class UserHomeActivity : BaseVMActivity<ActivityUserProfileBinding, ProfileViewM
     fun onEvent(bean: EventBusBean) {
         // Only type 5 events that carry a UserInfoBean refresh the page; others are ignored.
         // Delivery on the main thread lets the views be updated directly.
-        if (bean.type == 5) {
+        if (bean.type == EventBusBean.EVENT_UPDATE_PROFILE) {
             if (bean.paramObj1 is UserInfoBean) {
                 val user = bean.paramObj1 as UserInfoBean
                 mUserInfoBean = user

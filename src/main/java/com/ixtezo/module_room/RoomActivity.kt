@@ -236,9 +236,9 @@ class RoomActivity : BaseVMActivity<ActivityRoomBinding, RoomLeaveViewModel>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bean: EventBusBean) {
-        if (bean.type == 1) {
+        if (bean.type == EventBusBean.EVENT_TOTAL_UNREAD_MSG_COUNT) {
             setUnreadCount(bean.paramLong1)
-        } else if (bean.type == 20) {
+        } else if (bean.type == EventBusBean.EVENT_DISPATCH_ORDER) {
             if (bean.paramObj1 is CustomDemandInfoBean) {
                 mCustomDemandInfoBean = bean.paramObj1 as CustomDemandInfoBean
                 mViewModel.requestRoomLeave(mCustomDemandInfoBean!!.demandInfo?.roomId ?: 0, true)

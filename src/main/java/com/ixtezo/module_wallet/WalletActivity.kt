@@ -127,7 +127,7 @@ class WalletActivity : BaseListActivity<ActivityWalletBinding, WalletViewModel>(
     // Event types 11 and 23 trigger a reload of the account balance
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bean: EventBusBean){
-        if (bean.type == 11 || bean.type == 23) {
+        if (bean.type == EventBusBean.EVENT_REFRESH_WALLET || bean.type == EventBusBean.EVENT_PAY_SUCCESS) {
             mViewModel.requestUserAccount()
         }
     }

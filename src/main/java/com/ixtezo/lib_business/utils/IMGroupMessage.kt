@@ -187,7 +187,7 @@ object IMGroupMessage {
                     // non-numeric room id makes toInt() throw, which the catch below swallows.
                     if (mRoomMsgCallback?.onRoomClosed(jsonObject) != true) {
                         ZegoUtils.getRoomId()?.toInt()?.let {
-                            EventBusBean(6).apply { // 关闭房间事件
+                            EventBusBean(EventBusBean.EVENT_CLOSE_MIN_ROOM).apply { // 关闭房间事件
                                 paramInt1 = it
                             }.run {
                                 EventBus.getDefault().post(this)

@@ -62,7 +62,7 @@ object TIMUtils {
                     // Reconnects while signed out post nothing, so subscribers only hear about
                     // connections that have an access token.
                     if (AppCache.accessToken.isNullOrEmpty()) return
-                    EventBus.getDefault().post(EventBusBean(0))
+                    EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_LOGIN_TIM))
                 }
 
                 // The session is cleared and login opened at once, without a prompt. The room

@@ -88,7 +88,7 @@ class GameCertificationActivity : BaseVMActivity<ActivityGameCertificationBindin
             showToast("提交成功，等待审核")
             // The event is posted before finish() so that subscribers can react while this screen
             // closes.
-            EventBus.getDefault().post(EventBusBean(14))
+            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_REFRESH_GAME_LIST))
             finish()
         }
     }

@@ -121,7 +121,7 @@ class ProfitDetailActivity : BaseActivity<ActivityProfitDetailBinding>() {
                         if (obj is String) {
                             mBinding.tvDate.text = obj
                             //通知刷新数据
-                            val bean = EventBusBean(5)
+                            val bean = EventBusBean(EventBusBean.EVENT_UPDATE_PROFIT)
                             // The first day of the month at midnight is appended, so "yyyy-MM"
                             // becomes "yyyy-MM-01 00:00:00". This value and event code 5 are sent
                             // to the profit lists so they reload for the chosen month.

@@ -87,7 +87,7 @@ class SkillCenterActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bean: EventBusBean) {
         // Only event type 14 reloads the skill list, so changes made elsewhere show up here.
-        if (bean.type == 14) {
+        if (bean.type == EventBusBean.EVENT_REFRESH_GAME_LIST) {
             initData()
         }
     }

@@ -94,7 +94,7 @@ class GameOrderFragment : BaseListFragment<FragmentGameOrderBinding, GameOrderVi
             orderSubmitLiveData.observe(this@GameOrderFragment) {
                 // Event 21 carries this fragment's type. This fragment reloads itself directly
                 // below, so onEvent skips only the event this fragment posted.
-                val event = EventBusBean(21)
+                val event = EventBusBean(EventBusBean.EVENT_REFRESH_GAME_ORDER)
                 event.paramInt1 = type
                 mPostedEvent = event
                 EventBus.getDefault().post(event)
@@ -141,7 +141,7 @@ class GameOrderFragment : BaseListFragment<FragmentGameOrderBinding, GameOrderVi
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bean: EventBusBean) {
         when (bean.type) {
-            21 -> {
+            EventBusBean.EVENT_REFRESH_GAME_ORDER -> {
                 // Skips the reload before the first load has run. It also skips the event this
                 // fragment posted itself, as it already reloaded after submitting.
                 if (mIsInitData && bean !== mPostedEvent) {

@@ -96,7 +96,7 @@ class ProfitDetailFragment :
         when (bean.type) {
             // Type 5 events carry the new date filter in paramString1. The list is reloaded from
             // page 1 with that date.
-            5 -> {
+            EventBusBean.EVENT_UPDATE_PROFIT -> {
                 mDate = bean.paramString1
                 reload()
             }

@@ -126,7 +126,7 @@ class GuildDetailActivity : BaseVMActivity<ActivityGuildDetailBinding, GuildDeta
 
                             // Subscribers get the picked flag in paramInt1 under event type 12,
                             // while the label shows the picked value as text.
-                            EventBus.getDefault().post(EventBusBean(12).apply {
+                            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_GUILD_STREAM).apply {
                                 paramInt1 = flag
                             })
                         }
@@ -192,7 +192,7 @@ class GuildDetailActivity : BaseVMActivity<ActivityGuildDetailBinding, GuildDeta
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bean: EventBusBean) {
         // Runs on the main thread, so it may touch views; event types other than 24 are ignored.
-        if (bean.type == 24) {
+        if (bean.type == EventBusBean.EVENT_FAMILY_APPLY) {
             showFamilyApplyPoint()
         }
     }

@@ -147,7 +147,7 @@ class GuildMemberFragment :
     fun onEvent(bean: EventBusBean) {
         when (bean.type) {
             // Member list type changed: reload with the new type
-            12 -> {
+            EventBusBean.EVENT_GUILD_STREAM -> {
                 // Later pull-to-refresh calls keep using this type.
                 mType = bean.paramInt1
                 initData()

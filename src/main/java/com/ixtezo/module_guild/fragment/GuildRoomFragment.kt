@@ -93,7 +93,7 @@ class GuildRoomFragment : BaseListFragment<FragmentGuildRoomBinding, GuildDetail
 
         //离开房间
         mViewModel.roomLeaveLiveData.observe(viewLifecycleOwner){
-            val eventBusBean = EventBusBean(6)
+            val eventBusBean = EventBusBean(EventBusBean.EVENT_CLOSE_MIN_ROOM)
             eventBusBean.paramInt1 = mRoomId
             EventBus.getDefault().post(eventBusBean)
 
@@ -139,7 +139,7 @@ class GuildRoomFragment : BaseListFragment<FragmentGuildRoomBinding, GuildDetail
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bean: EventBusBean) {
         // Type 12 events switch the list type and reload it with the new type.
-        if (bean.type == 12) {
+        if (bean.type == EventBusBean.EVENT_GUILD_STREAM) {
             mType = bean.paramInt1
             initData()
         }

@@ -197,7 +197,7 @@ class SearchActivity : BaseStateActivity<ActivitySearchBinding, SearchViewModel>
         mViewModel.roomLeaveLiveData.observe(this) {
             // Fires only after requestRoomLeave succeeds. It posts the new mRoomId on the event
             // bus before opening the room, then closes search.
-            val busBean = EventBusBean(6)
+            val busBean = EventBusBean(EventBusBean.EVENT_CLOSE_MIN_ROOM)
             busBean.paramInt1 = mRoomId
             EventBus.getDefault().post(busBean)
             navigation("/room/activity_room",

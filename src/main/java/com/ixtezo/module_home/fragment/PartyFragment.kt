@@ -68,12 +68,12 @@ class PartyFragment : BaseListFragment<FragmentPartyBinding, HomeViewModel>() {
                 // finished loading.
                 setOnRefreshListener {
                     initData()
-                    val eventBusBean = EventBusBean(13)
+                    val eventBusBean = EventBusBean(EventBusBean.EVENT_REFRESH_ROOM_LIST)
                     EventBus.getDefault().post(eventBusBean)
                     it.finishRefresh(1500)
                 }
                 setOnLoadMoreListener {
-                    val eventBusBean = EventBusBean(17)
+                    val eventBusBean = EventBusBean(EventBusBean.EVENT_LOAD_MORE_HOT)
                     EventBus.getDefault().post(eventBusBean)
                     it.finishLoadMore(1500)
                 }
@@ -88,7 +88,7 @@ class PartyFragment : BaseListFragment<FragmentPartyBinding, HomeViewModel>() {
             // Completes the leave-then-enter flow started in roomDetailInfo. It relies on mRoomId,
             // mRoomType and mGameId already holding the target room's values.
             roomLeaveLiveData.observe(this@PartyFragment) {
-                val eventBusBean = EventBusBean(6)
+                val eventBusBean = EventBusBean(EventBusBean.EVENT_CLOSE_MIN_ROOM)
                 eventBusBean.paramInt1 = mRoomId
                 EventBus.getDefault().post(eventBusBean)
 
@@ -212,7 +212,7 @@ class PartyFragment : BaseListFragment<FragmentPartyBinding, HomeViewModel>() {
     fun onEvent(eventBusBean: EventBusBean) {
         // Event type 18 triggers a refresh only once the base class reports data as initialised
         // (mIsInitData), so an event arriving earlier is ignored rather than queued.
-        if (eventBusBean.type == 18 && mIsInitData) {
+        if (eventBusBean.type == EventBusBean.EVENT_REFRESH_HOME_DATA && mIsInitData) {
             mBinding.smartRefreshLayout.autoRefresh()
         }
     }

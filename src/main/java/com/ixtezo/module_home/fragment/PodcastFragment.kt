@@ -54,12 +54,12 @@ class PodcastFragment : BaseListFragment<FragmentPodcastBinding, HomeViewModel>(
         mBinding.smartRefreshLayout.setOnRefreshListener {
             // Code 13 is posted and the spinner is closed after 1500 ms whatever the outcome, so
             // the header never stays stuck.
-            EventBus.getDefault().post(EventBusBean(13))
+            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_REFRESH_ROOM_LIST))
             it.finishRefresh(1500)
         }
         mBinding.smartRefreshLayout.setOnLoadMoreListener {
             // Code 17 is posted for the next page, with the same fixed 1500 ms close as refresh.
-            EventBus.getDefault().post(EventBusBean(17))
+            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_LOAD_MORE_HOT))
             it.finishLoadMore(1500)
         }
         mViewModel.requestPodcastTypeList()
@@ -159,7 +159,7 @@ class PodcastFragment : BaseListFragment<FragmentPodcastBinding, HomeViewModel>(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBusBean: EventBusBean) {
         when (eventBusBean.type) {
-            18->{
+            EventBusBean.EVENT_REFRESH_HOME_DATA->{
                 // Auto-refresh runs only once initial data has been loaded.
                 if (mIsInitData){
                     mBinding.smartRefreshLayout.autoRefresh()

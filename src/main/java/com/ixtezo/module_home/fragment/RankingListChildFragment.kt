@@ -149,7 +149,7 @@ class RankingListChildFragment : BaseListFragment<FragmentRankingListChildBindin
             if (mSource == 1) {
                 // A type 9 event carries the tapped user's id in paramInt1 for whoever listens
                 // when source is 1.
-                val bean = EventBusBean(9)
+                val bean = EventBusBean(EventBusBean.EVENT_ROOM_USER_PANEL)
                 bean.paramInt1 = item.userId
                 EventBus.getDefault().post(bean)
             }
@@ -164,9 +164,9 @@ class RankingListChildFragment : BaseListFragment<FragmentRankingListChildBindin
     fun onEvent(bean: EventBusBean) {
         // A type 10 event is handled only when paramString1 equals this tab's scene, so tabs for
         // other scenes ignore it. A type 16 event is handled only once mIsInitData is set.
-        if (bean.type == 10 && bean.paramString1 == mScene) {
+        if (bean.type == EventBusBean.EVENT_REFRESH_RANK_LIST && bean.paramString1 == mScene) {
             initData()
-        } else if (bean.type == 16 && mIsInitData) {
+        } else if (bean.type == EventBusBean.EVENT_REFRESH_ROOM_RANK_LIST && mIsInitData) {
             initData()
         }
     }

@@ -90,7 +90,7 @@ class RoomCategoryFragment :
         }
         // Runs after a prior room is left: event 6 carries the target room id before opening it.
         mViewModel.roomLeaveLiveData.observe(viewLifecycleOwner) {
-            EventBus.getDefault().post(EventBusBean(6).apply {
+            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_CLOSE_MIN_ROOM).apply {
                 paramInt1 = mRoomId
             })
             navigation("/room/activity_room", "roomId" to mRoomId, "roomType" to mRoomType, "gameId" to mGameId)
@@ -140,7 +140,7 @@ class RoomCategoryFragment :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bean: EventBusBean) {
         when (bean.type) {
-            13 -> {
+            EventBusBean.EVENT_REFRESH_ROOM_LIST -> {
                 // Event 13 reloads only once the first load has happened.
                 if (mIsInitData) {
                     reload()

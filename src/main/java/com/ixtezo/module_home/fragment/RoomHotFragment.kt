@@ -99,7 +99,7 @@ class RoomHotFragment :
         // Reached only after leaving the previous room. The event carries the id of the room about
         // to be entered.
         mViewModel.roomLeaveLiveData.observe(viewLifecycleOwner) {
-            val eventBusBean = EventBusBean(6)
+            val eventBusBean = EventBusBean(EventBusBean.EVENT_CLOSE_MIN_ROOM)
             eventBusBean.paramInt1 = mRoomId
             EventBus.getDefault().post(eventBusBean)
             "/room/activity_room".navigation("roomId" to mRoomId, "roomType" to mRoomType,"gameId" to mGameId)
@@ -167,7 +167,7 @@ class RoomHotFragment :
         when (bean.type) {
             // Both flags are cleared so the parent's refresh waits for fresh banner and list
             // responses. useLazyLoadData returns false, so the else branch always runs.
-            13 -> {
+            EventBusBean.EVENT_REFRESH_ROOM_LIST -> {
                 if (useLazyLoadData()) {
                     if (mIsInitData) {
                         mIsRefreshBanner = false
@@ -182,7 +182,7 @@ class RoomHotFragment :
             }
 
             // Loads the next page. The page only returns to 1 in initData.
-            17 -> {
+            EventBusBean.EVENT_LOAD_MORE_HOT -> {
                 mPage++
                 requestTopList()
             }

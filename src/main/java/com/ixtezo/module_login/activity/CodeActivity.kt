@@ -137,7 +137,7 @@ class CodeActivity : BaseVMActivity<ActivityCodeBinding, LoginViewModel>() {
             // new login.
             AppCache.accessToken = userBean.accessToken
             AppCache.tokenType = userBean.tokenType
-            EventBus.getDefault().post(EventBusBean(2))
+            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_LOGIN_SUCCESS))
 
             //判断是否新用户，如果是则跳转到完善资料界面，否则跳转到主页
             if (userBean.newUser) {
@@ -154,13 +154,13 @@ class CodeActivity : BaseVMActivity<ActivityCodeBinding, LoginViewModel>() {
         }
 
         mViewModel.userMobileCheckLiveData.observe(this) {
-            EventBus.getDefault().post(EventBusBean(7))
+            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_PHONE_CHECK))
             navigation("/mine/activity_phone_bind_new")
             finish()
         }
 
         mViewModel.userReplaceMobileLiveData.observe(this) {
-            EventBus.getDefault().post(EventBusBean(8))
+            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_PHONE_REPLACE))
             // The cached mobile is updated only when userInfoBean is non-null.
             AppCache.userInfoBean?.mobile = phone
             showToast("手机号换绑成功")

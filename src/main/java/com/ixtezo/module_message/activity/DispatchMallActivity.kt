@@ -66,7 +66,7 @@ class DispatchMallActivity :
         mViewModel.roomLeaveLiveData.observe(this) {
             // Runs only after the current room is left. The event carries the tapped room id and
             // is posted before navigating to that room.
-            val bean = EventBusBean(6)
+            val bean = EventBusBean(EventBusBean.EVENT_CLOSE_MIN_ROOM)
             bean.paramInt1 = mRoomId
             EventBus.getDefault().post(bean)
             navigation("/room/activity_room", "roomId" to mRoomId,

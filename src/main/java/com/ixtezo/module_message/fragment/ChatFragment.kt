@@ -421,7 +421,7 @@ class ChatFragment : BaseVMFragment<FragmentChatBinding, ChatViewModel>() {
         // The previous room has been left. Event 6 carries the target room id before that room
         // opens.
         mViewModel.roomLeaveLiveData.observe(viewLifecycleOwner) {
-            EventBus.getDefault().post(EventBusBean(6).apply {
+            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_CLOSE_MIN_ROOM).apply {
                 paramInt1 = mRoomId
             })
             navigation(

@@ -170,7 +170,7 @@ class FollowActivity : BaseListActivity<ActivityFollowBinding, FollowViewModel>(
         // This runs only after leaving the current call room. The event carries the new room id,
         // and then the activity opens that room.
         mViewModel.roomLeaveLiveData.observe(this) {
-            val bean = EventBusBean(6)
+            val bean = EventBusBean(EventBusBean.EVENT_CLOSE_MIN_ROOM)
             bean.paramInt1 = mRoomId
             EventBus.getDefault().post(bean)
             navigation(

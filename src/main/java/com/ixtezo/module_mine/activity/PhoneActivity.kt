@@ -95,7 +95,7 @@ class PhoneActivity : BaseVMActivity<ActivityPhoneBinding,ReplacePhoneViewModel>
     override fun initViewModel() {
         mViewModel.userMobileCheckLiveData.observe(this){
             // This post also reaches this activity's own onEvent, which finishes it for type 7.
-            val eventBusBean = EventBusBean(7)
+            val eventBusBean = EventBusBean(EventBusBean.EVENT_PHONE_CHECK)
             EventBus.getDefault().post(eventBusBean)
             navigation("/mine/activity_phone_bind_new")
             finish()
@@ -138,7 +138,7 @@ class PhoneActivity : BaseVMActivity<ActivityPhoneBinding,ReplacePhoneViewModel>
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bean: EventBusBean) {
-        if (bean.type == 7) {
+        if (bean.type == EventBusBean.EVENT_PHONE_CHECK) {
             finish()
         }
     }

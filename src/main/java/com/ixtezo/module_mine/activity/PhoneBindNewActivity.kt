@@ -58,7 +58,7 @@ class PhoneBindNewActivity : BaseVMActivity<ActivityPhoneBindNewBinding,ReplaceP
     override fun initViewModel() {
         mViewModel.userReplaceMobileLiveData.observe(this){
             // Type 8 also reaches this activity's own onEvent, which finishes it as well.
-            val eventBusBean = EventBusBean(8)
+            val eventBusBean = EventBusBean(EventBusBean.EVENT_PHONE_REPLACE)
             EventBus.getDefault().post(eventBusBean)
             // The cached number changes only after success and uses mPhone as it is when the
             // result arrives.
@@ -126,7 +126,7 @@ class PhoneBindNewActivity : BaseVMActivity<ActivityPhoneBindNewBinding,ReplaceP
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bean: EventBusBean) {
-        if (bean.type == 8) {
+        if (bean.type == EventBusBean.EVENT_PHONE_REPLACE) {
             finish()
         }
     }

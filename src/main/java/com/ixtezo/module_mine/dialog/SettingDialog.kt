@@ -76,7 +76,7 @@ class SettingDialog : BaseVMDialogFragment<DialogSettingBinding, MineViewModel>(
         // room id, not the room that was left. It then loads the user's room details so that
         // roomDetailInfo can open it.
         mViewModel.roomLeaveLiveData.observe(this) {
-            EventBus.getDefault().post(EventBusBean(6).apply {
+            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_CLOSE_MIN_ROOM).apply {
                 paramInt1 = mRoomId
             })
             val roomId = AppCache.userInfoBean?.roomId?.toIntOrNull() ?: 0

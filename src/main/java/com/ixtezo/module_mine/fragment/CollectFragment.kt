@@ -81,7 +81,7 @@ class CollectFragment : BaseListFragment<FragmentCollectBinding, FollowViewModel
         // the latest click and detail response.
         mViewModel.roomLeaveLiveData.observe(viewLifecycleOwner) {
             //离开房间成功
-            val bean = EventBusBean(6)
+            val bean = EventBusBean(EventBusBean.EVENT_CLOSE_MIN_ROOM)
             bean.paramInt1 = mRoomId
             EventBus.getDefault().post(bean)
             navigation(

@@ -59,7 +59,7 @@ class EditIntroduceActivity : BaseVMActivity<ActivityEditIntroduceBinding, Profi
             // 成功
             AppCache.userInfoBean = it
             // 1.发送and刷新个人信息页面
-            EventBus.getDefault().post(EventBusBean(4).also { bean ->
+            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_UPDATE_USER_INFO).also { bean ->
                 bean.paramString1 = "signature"
                 // Read when the response arrives, not when save was tapped.
                 bean.paramString2 = mSignature

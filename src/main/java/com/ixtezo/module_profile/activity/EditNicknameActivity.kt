@@ -65,7 +65,7 @@ class EditNicknameActivity :
             // 成功
             AppCache.userInfoBean = it
             // 1.发送and刷新个人信息页面
-            EventBus.getDefault().post(EventBusBean(4).also { bean ->
+            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_UPDATE_USER_INFO).also { bean ->
                 bean.paramString1 = "nickname"
                 // Read when the response arrives, so it reflects the field at that moment.
                 bean.paramString2 = mNickname

@@ -125,7 +125,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
             mBean?.photoWall = data as List<UserInfoBean.PhotoWallBean>
             // Type 5 carries the edited bean to other subscribers; every local profile change here
             // posts it the same way.
-            EventBus.getDefault().post(EventBusBean(5).apply {
+            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_UPDATE_PROFILE).apply {
                 this.paramObj1 = mBean
             })
         })
@@ -146,7 +146,7 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
             } else {
                 mBean?.photoWall = data as List<UserInfoBean.PhotoWallBean>
             }
-            EventBus.getDefault().post(EventBusBean(5).apply {
+            EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_UPDATE_PROFILE).apply {
                 this.paramObj1 = mBean
             })
         })
@@ -500,17 +500,17 @@ class UserInfoActivity : BaseVMActivity<ActivityUserInfoBinding, ProfileViewMode
     fun onEvent(bean: EventBusBean) {
         when (bean.type) {
             //修改昵称或介绍
-            4 -> {
+            EventBusBean.EVENT_UPDATE_USER_INFO -> {
                 if (bean.paramString1 == "nickname") {
                     mBinding.tvNickname.text = bean.paramString2
                     mBean?.nickname = bean.paramString2
-                    EventBus.getDefault().post(EventBusBean(5).apply {
+                    EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_UPDATE_PROFILE).apply {
                         this.paramObj1 = mBean
                     })
                 } else if (bean.paramString1 == "signature") { //修改介绍
                     mBinding.tvIntroduce.text = bean.paramString2
                     mBean?.signature = bean.paramString2
-                    EventBus.getDefault().post(EventBusBean(5).apply {
+                    EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_UPDATE_PROFILE).apply {
                         this.paramObj1 = mBean
                     })
                 }

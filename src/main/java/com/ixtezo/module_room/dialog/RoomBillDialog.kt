@@ -55,7 +55,7 @@ class RoomBillDialog : BaseDialogFragment<DialogRoomBillBinding>() {
     override fun onClickView(view: View) {
         when (view.id) {
             // RoomBillFragment reloads its page on event 15.
-            R.id.iv_refresh -> EventBus.getDefault().post(EventBusBean(15))
+            R.id.iv_refresh -> EventBus.getDefault().post(EventBusBean(EventBusBean.EVENT_REFRESH_ROOM_BILL))
         }
     }
 

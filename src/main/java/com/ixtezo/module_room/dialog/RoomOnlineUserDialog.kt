@@ -124,7 +124,7 @@ class RoomOnlineUserDialog :
             R.id.iv_manage -> {
                 // Unlike the other actions, this keeps the dialog open and only broadcasts the
                 // user's id and nickname.
-                val bean = EventBusBean(19)
+                val bean = EventBusBean(EventBusBean.EVENT_SHOW_ROOM_SEAT_DIALOG)
                 bean.paramInt1 = item.userId
                 bean.paramString1 = item.nickname
                 EventBus.getDefault().post(bean)

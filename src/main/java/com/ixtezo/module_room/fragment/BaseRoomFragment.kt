@@ -1609,11 +1609,11 @@ abstract class BaseRoomFragment<VB : ViewBinding, VM : RoomViewModel> : BaseVMFr
     fun onEvent(bean: EventBusBean) {
         // Event type 9 opens a user's details; type 19 opens seat selection for that user.
         when (bean.type) {
-            9 -> {
+            EventBusBean.EVENT_ROOM_USER_PANEL -> {
                 requestUserTargetInfo(bean.paramInt1)
             }
 
-            19 -> {
+            EventBusBean.EVENT_SHOW_ROOM_SEAT_DIALOG -> {
                 showRoomSeatDialog(bean.paramInt1, bean.paramString1, 0)
             }
         }

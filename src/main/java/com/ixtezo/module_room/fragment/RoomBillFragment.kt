@@ -70,7 +70,7 @@ class RoomBillFragment : BaseListFragment<FragmentRoomBillBinding, RoomBillViewM
     // Event type 15 triggers a reload once the list has been loaded
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(bean: EventBusBean) {
-        if (bean.type == 15 && mIsInitData) {
+        if (bean.type == EventBusBean.EVENT_REFRESH_ROOM_BILL && mIsInitData) {
             initData()
         }
     }

@@ -117,7 +117,7 @@ class RoomHeaderView @JvmOverloads constructor(
      */
     fun minRoom() {
         ZegoUtils.setIsMin(true)
-        val bean = EventBusBean(3)
+        val bean = EventBusBean(EventBusBean.EVENT_MIN_ROOM)
         bean.paramInt1 = mBean?.roomId ?: 0
         bean.paramString1 = mBean?.cover
         EventBus.getDefault().post(bean)

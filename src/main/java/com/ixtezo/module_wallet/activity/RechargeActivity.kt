@@ -243,7 +243,7 @@ class RechargeActivity : BaseVMActivity<ActivityRechargeBinding, RechargeViewMod
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBusBean: EventBusBean) {
         // Type 11 reloads both channels and products.
-        if (eventBusBean.type == 11) {
+        if (eventBusBean.type == EventBusBean.EVENT_REFRESH_WALLET) {
             initData()
         }
     }
@@ -336,7 +336,7 @@ class RechargeActivity : BaseVMActivity<ActivityRechargeBinding, RechargeViewMod
      * updated after a successful payment.
      */
     private fun refreshData() {
-        val bean = EventBusBean(23)
+        val bean = EventBusBean(EventBusBean.EVENT_PAY_SUCCESS)
         EventBus.getDefault().post(bean)
         requestPayProductList()
     }

@@ -262,7 +262,7 @@ class RechargeFragment : BaseVMFragment<FragmentRechargeBinding, RechargeViewMod
     private fun refreshData() {
         // Posts event 23 on the default bus; the product list is only reloaded when the host is a
         // RechargeActivity.
-        val bus = EventBusBean(23)
+        val bus = EventBusBean(EventBusBean.EVENT_PAY_SUCCESS)
         EventBus.getDefault().post(bus)
         if (activity is RechargeActivity) {
             (activity as RechargeActivity).requestPayProductList()

@@ -372,14 +372,14 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                 MMKVUtils.put("family_apply", true)
                 val topActivity = ActivityUtils.getTopActivity()
                 if (topActivity::class.simpleName == "GuildDetailActivity") {
-                    val eventBusBean = EventBusBean(24)
+                    val eventBusBean = EventBusBean(EventBusBean.EVENT_FAMILY_APPLY)
                     EventBus.getDefault().post(eventBusBean)
                 }
             }
         } else if (msg.userID == "pink-30000") {
             val noticeBean = JSONUtils.gson.fromJson(cloudCustomData, NoticeBean::class.java)
             if (noticeBean.type == "outcome") {
-                val eventBusBean = EventBusBean(11)
+                val eventBusBean = EventBusBean(EventBusBean.EVENT_REFRESH_WALLET)
                 EventBus.getDefault().post(eventBusBean)
             }
         } else if (msg.userID == "pink-40000") {
@@ -409,7 +409,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                                     // one is joined, it is left first, and the leave observer then
                                     // navigates to mRoomId.
                                     if (ActivityUtils.isActivityExistsInStack(RoomActivity::class.java)) {
-                                        val eventBusBean = EventBusBean(20).apply {
+                                        val eventBusBean = EventBusBean(EventBusBean.EVENT_DISPATCH_ORDER).apply {
                                             paramObj1 = obj
                                         }
                                         EventBus.getDefault().post(eventBusBean)
@@ -445,17 +445,17 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(eventBusBean: EventBusBean) {
         when (eventBusBean.type) {
-            0 -> {
+            EventBusBean.EVENT_LOGIN_TIM -> {
                 //更新用户信息
                 mViewModel.requestUserInfo()
             }
 
-            1 -> {
+            EventBusBean.EVENT_TOTAL_UNREAD_MSG_COUNT -> {
                 //更新消息未读数量
                 calculateUnreadMsgCount(eventBusBean.paramLong1)
             }
 
-            6 -> {
+            EventBusBean.EVENT_CLOSE_MIN_ROOM -> {
                 //释放房间
                 if (eventBusBean.paramInt1 != 0) {
                     val roomId = eventBusBean.paramInt1
@@ -468,7 +468,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                 releaseRoom()
             }
 
-            3 -> {
+            EventBusBean.EVENT_MIN_ROOM -> {
                 //展示动画覆盖层
                 mRoomId = eventBusBean.paramInt1
                 mBinding.ivRoomCover.visibility = View.VISIBLE
@@ -482,7 +482,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
                 startRotateAnimator()
             }
 
-            25 -> {
+            EventBusBean.EVENT_SETTING -> {
                 //设置弹窗
                 val settingDialog = SettingDialog.newInstance()
                 settingDialog.show(this)
@@ -495,7 +495,7 @@ class MainActivity : BaseVMActivity<ActivityMainBinding, MainViewModel>() {
         when (view.id) {
             R.id.iv_home -> {
                 mBinding.viewPager.setCurrentItem(0, false)
-                val eventBusBean = EventBusBean(18)
+                val eventBusBean = EventBusBean(EventBusBean.EVENT_REFRESH_HOME_DATA)
                 EventBus.getDefault().post(eventBusBean)
             }
 
