@@ -32,20 +32,25 @@ class ReportActivityTest {
     @get:Rule
     val folder = TemporaryFolder()
 
-    @Test
-    fun reportWithAPictureUploadsItAndReachesTheServer() {
-        val uid = backend.signedIn()
+    /** Reports 阿青 (80001) for the second reason with the picture, and waits until the screen closes. */
+    private fun reportWith(picture: File) {
         val intent = Intent(RuntimeEnvironment.getApplication(), ReportActivity::class.java)
             .putExtra("id", 80001).putExtra("reportType", 1).putExtra("content", "阿青")
         val report = Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get()
         val reasons = report.findViewById<RecyclerView>(R.id.recycler_view)
         idleUntil { reasons.findViewHolderForAdapterPosition(1) != null }
         reasons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        // the picture the picker would hand back
-        val picture = folder.newFile("proof.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
         (report.findViewById<RecyclerView>(R.id.rv_gallery).adapter as GalleryAdapter).addData(picture.path)
         report.findViewById<View>(R.id.tv_report).performClick()
         idleUntil { report.isFinishing }
+    }
+
+    @Test
+    fun reportWithAPictureUploadsItAndReachesTheServer() {
+        val uid = backend.signedIn()
+        // the picture the picker would hand back
+        val picture = folder.newFile("proof.jpg").apply { writeBytes(byteArrayOf(1, 2, 3, 4, 5)) }
+        reportWith(picture)
         assertEquals("举报成功，等待管理员审核", ShadowToast.getTextOfLatestToast())
 
         val received = backend.server.area<ProfileApi>().reports.single()
@@ -60,16 +65,7 @@ class ReportActivityTest {
     @Test
     fun aPictureWithoutExtensionInADottedFolderIsNotUploadedAndTheReportStillGoesOut() {
         backend.signedIn()
-        val intent = Intent(RuntimeEnvironment.getApplication(), ReportActivity::class.java)
-            .putExtra("id", 80001).putExtra("reportType", 1).putExtra("content", "阿青")
-        val report = Robolectric.buildActivity(ReportActivity::class.java, intent).setup().get()
-        val reasons = report.findViewById<RecyclerView>(R.id.recycler_view)
-        idleUntil { reasons.findViewHolderForAdapterPosition(1) != null }
-        reasons.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        val picture = File(folder.newFolder("shots.d"), "proof").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        (report.findViewById<RecyclerView>(R.id.rv_gallery).adapter as GalleryAdapter).addData(picture.path)
-        report.findViewById<View>(R.id.tv_report).performClick()
-        idleUntil { report.isFinishing }
+        reportWith(File(folder.newFolder("shots.d"), "proof").apply { writeBytes(byteArrayOf(1, 2, 3)) })
         assertEquals(80001, backend.server.area<ProfileApi>().reports.single().get("targetId").asInt)
         // no upload keyed by the folder's ".d/proof"
         assertEquals(emptySet<String>(), backend.server.area<ProfileApi>().files.keys)
