@@ -5,9 +5,11 @@ import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
+import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.ixtezo.lib_base.base.adapter.BaseAdapter
 import com.ixtezo.lib_base.ext.dimen
@@ -16,15 +18,12 @@ import com.ixtezo.lib_base.ext.load
 import com.ixtezo.lib_business.bean.DressCenterInfoBean
 import com.ixtezo.module_room.R
 import com.ixtezo.module_room.databinding.ItemRoomDressBinding
-import java.util.WeakHashMap
 
 /**
  * Dress-shop item. It shows the daily price and an optional type label sized to the label image's
  * own aspect ratio.
  */
 class RoomDressAdapter : BaseAdapter<ItemRoomDressBinding, DressCenterInfoBean>() {
-
-    private val labelTargets = WeakHashMap<ItemRoomDressBinding, CustomTarget<Bitmap>>()
 
     override fun createBinding(
         inflater: LayoutInflater,
@@ -39,15 +38,16 @@ class RoomDressAdapter : BaseAdapter<ItemRoomDressBinding, DressCenterInfoBean>(
         binding.tvDressName.text = item.dressUpName
         // dailyPrice is shown as plain digits.
         binding.tvCoin.text = item.dailyPrice.toString()
-        labelTargets.remove(binding)?.let { Glide.with(binding.ivLabel).clear(it) }
         val icon = item.typeIcon
         // The label is hidden explicitly so recycled views don't keep a previous item's label.
         if (icon.isNullOrEmpty()) {
+            Glide.with(binding.ivLabel).clear(binding.ivLabel)
             binding.ivLabel.visibility = View.GONE
         } else {
             binding.ivLabel.visibility = View.VISIBLE
-            labelTargets[binding] = Glide.with(binding.ivLabel).asBitmap().load(icon)
-                .into(object : CustomTarget<Bitmap>() {
+            // The target is tied to the label view, so a rebind cancels the load still running for it.
+            Glide.with(binding.ivLabel).asBitmap().load(icon).override(Target.SIZE_ORIGINAL)
+                .into(object : CustomViewTarget<ImageView, Bitmap>(binding.ivLabel) {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
@@ -69,9 +69,12 @@ class RoomDressAdapter : BaseAdapter<ItemRoomDressBinding, DressCenterInfoBean>(
                         binding.ivLabel.setImageBitmap(resource)
                     }
 
-                    // Nothing is reset when the load is cleared; the label keeps the bitmap last
-                    // set.
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        binding.ivLabel.setImageDrawable(errorDrawable)
+                    }
+
+                    // When the load is cleared the label drops the bitmap last set.
+                    override fun onResourceCleared(placeholder: Drawable?) {
                         binding.ivLabel.setImageDrawable(placeholder)
                     }
 
