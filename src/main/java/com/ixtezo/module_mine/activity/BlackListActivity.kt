@@ -7,6 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.ixtezo.lib_base.base.activity.BaseListActivity
 import com.ixtezo.lib_base.base.dialog.MessageDialog
+import com.ixtezo.lib_base.ext.takeRowIn
 import com.ixtezo.module_mine.R
 import com.ixtezo.module_mine.adapter.BlackListAdapter
 import com.ixtezo.module_mine.databinding.ActivityBlackListBinding
@@ -50,8 +51,7 @@ class BlackListActivity : BaseListActivity<ActivityBlackListBinding, BlackListVi
 
         mViewModel.userBlockLiveData.observe(this) {
             // The row removed is the one recorded under the token sent with the request.
-            val item = mPendingRemovals.remove(it)
-            val index = mAdapter.data.indexOfFirst { row -> row === item }
+            val index = mPendingRemovals.takeRowIn(mAdapter.data, it)
             if (index >= 0) mAdapter.removeAt(index)
             showToast("移除成功")
         }

@@ -7,6 +7,7 @@ import com.ixtezo.lib_base.base.activity.BaseListActivity
 import com.ixtezo.lib_base.base.dialog.MessageDialog
 import com.ixtezo.lib_base.bean.EventBusBean
 import com.ixtezo.lib_base.ext.navigation
+import com.ixtezo.lib_base.ext.takeRowIn
 import com.ixtezo.lib_business.bean.CollectBean
 import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.lib_business.utils.ZegoUtils
@@ -141,7 +142,7 @@ class FollowActivity : BaseListActivity<ActivityFollowBinding, FollowViewModel>(
             setData(mBinding.smartRefreshLayout, mFollowAdapter, it)
         }
         mViewModel.userLikeLiveData.observe(this) { position ->
-            val row = mPendingRows.remove(position)?.let { item -> mFollowAdapter.data.indexOfFirst { row -> row === item } } ?: -1
+            val row = mPendingRows.takeRowIn(mFollowAdapter.data, position)
             if (row < 0) return@observe
             // The value is the adapter position. On the follows list an unfollow removes the row.
             // On the fans list the row is only marked as followed back.
@@ -160,7 +161,7 @@ class FollowActivity : BaseListActivity<ActivityFollowBinding, FollowViewModel>(
             setData(mBinding.smartRefreshLayout, mCollectAdapter, it)
         }
         mViewModel.roomLikeLiveData.observe(this) { position ->
-            val row = mPendingRows.remove(position)?.let { item -> mCollectAdapter.data.indexOfFirst { row -> row === item } } ?: -1
+            val row = mPendingRows.takeRowIn(mCollectAdapter.data, position)
             if (row < 0) return@observe
             mCollectAdapter.removeAt(row)
             if (mCollectAdapter.data.isEmpty()) {

@@ -11,6 +11,7 @@ import com.ixtezo.lib_base.base.dialog.MessageDialog
 import com.ixtezo.lib_base.base.fragment.BaseListFragment
 import com.ixtezo.lib_base.bean.EventBusBean
 import com.ixtezo.lib_base.ext.navigation
+import com.ixtezo.lib_base.ext.takeRowIn
 import com.ixtezo.lib_business.bean.CollectBean
 import com.ixtezo.lib_business.utils.ZegoUtils
 import com.ixtezo.module_mine.R
@@ -69,7 +70,7 @@ class CollectFragment : BaseListFragment<FragmentCollectBinding, FollowViewModel
             setData(mBinding.smartRefreshLayout, mAdapter, data)
         }
         mViewModel.roomLikeLiveData.observe(viewLifecycleOwner) {
-            val pos = mPendingRows.remove(it)?.let { item -> mAdapter.data.indexOfFirst { row -> row === item } } ?: -1
+            val pos = mPendingRows.takeRowIn(mAdapter.data, it)
             if (pos < 0) return@observe
             mAdapter.removeAt(pos)
             // Removing the last row shows the empty state.

@@ -15,6 +15,7 @@ import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.ixtezo.lib_base.base.dialog.MessageDialog
 import com.ixtezo.lib_base.base.fragment.BaseListFragment
 import com.ixtezo.lib_base.ext.navigation
+import com.ixtezo.lib_base.ext.takeRowIn
 import com.ixtezo.lib_business.bean.UserInfoBean
 import com.ixtezo.module_mine.R
 import com.ixtezo.module_mine.adapter.FollowAdapter
@@ -74,7 +75,7 @@ class FollowFragment : BaseListFragment<FragmentFollowBinding, FollowViewModel>(
         // On the follow list an unfollowed row is removed; on the fans list the row is updated in
         // place.
         mViewModel.userLikeLiveData.observe(viewLifecycleOwner) {
-            val position = mPendingRows.remove(it)?.let { item -> mAdapter.data.indexOfFirst { row -> row === item } } ?: -1
+            val position = mPendingRows.takeRowIn(mAdapter.data, it)
             if (position < 0) return@observe
             if (mType == TYPE_FOLLOW) {
                 mAdapter.removeAt(position)

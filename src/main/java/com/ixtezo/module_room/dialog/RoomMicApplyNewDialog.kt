@@ -15,6 +15,7 @@ import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.ixtezo.lib_base.base.dialog.BaseVMDialogFragment
 import com.ixtezo.lib_base.ext.dimenPixelSize
 import com.ixtezo.lib_base.ext.setCornerRadius
+import com.ixtezo.lib_base.ext.takeRowIn
 import com.ixtezo.lib_business.bean.MicApplyBean
 import com.ixtezo.lib_business.cache.AppCache
 import com.ixtezo.lib_business.databinding.ViewEmptyDataBinding
@@ -78,8 +79,12 @@ class RoomMicApplyNewDialog :
         mViewModel.roomClearMicOrderLiveData.observe(this) {
             // A negative index means the whole queue was cleared, which is the -1 passed when
             // clearing everything. Otherwise only that row is removed.
-            if (it < 0) mAdapter.setList(null)
-            else mPendingRows.remove(it)?.let { item -> mAdapter.data.indexOfFirst { row -> row === item } }?.takeIf { row -> row >= 0 }?.let { row -> mAdapter.removeAt(row) }
+            if (it < 0) {
+                mAdapter.setList(null)
+            } else {
+                val row = mPendingRows.takeRowIn(mAdapter.data, it)
+                if (row >= 0) mAdapter.removeAt(row)
+            }
             refreshCancelMicBtn(mAdapter.data)
         }
     }

@@ -10,6 +10,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.flyjingfish.android_aop_core.annotations.SingleClick
 import com.ixtezo.lib_base.base.fragment.BaseVMFragment
+import com.ixtezo.lib_base.ext.takeRowIn
 import com.ixtezo.lib_business.databinding.ViewEmptyDataBinding
 import com.ixtezo.module_room.R
 import com.ixtezo.module_room.RoomActivity
@@ -105,7 +106,7 @@ class MicApplyFragment : BaseVMFragment<FragmentMicApplyBinding, RoomMicApplyVie
             if (it < 0) {
                 mAdapter.setList(null)
             } else {
-                val row = mPendingDeletes.remove(it)?.let { item -> mAdapter.data.indexOfFirst { d -> d === item } } ?: -1
+                val row = mPendingDeletes.takeRowIn(mAdapter.data, it)
                 if (row >= 0) mAdapter.removeAt(row)
             }
         }
