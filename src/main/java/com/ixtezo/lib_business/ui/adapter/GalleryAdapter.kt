@@ -82,7 +82,7 @@ class GalleryAdapter(
 
     fun addData(path: Any) {
         mList.add(path)
-        notifyItemRangeChanged(0, mList.size)
+        notifyDataSetChanged()
     }
 
     /**
@@ -90,26 +90,26 @@ class GalleryAdapter(
      */
     fun setData(list: List<Any>) {
         mList.addAll(list)
-        notifyItemRangeChanged(0, mList.size)
+        notifyDataSetChanged()
     }
 
     fun setList(list: List<Any>) {
         mList.clear()
         mList.addAll(list)
-        notifyItemRangeChanged(0, mList.size)
+        notifyDataSetChanged()
     }
 
     fun removeData(position: Int) {
         mList.removeAt(position)
-        notifyItemRemoved(position)
+        notifyDataSetChanged()
     }
 
     /**
-     * A new limit can add or drop the placeholder cell, so cells are refreshed over the new count.
+     * A new limit can add or drop the placeholder cell, so the whole list is refreshed.
      */
     fun setMaxCount(maxCount: Int) {
         this.maxCount = maxCount
-        notifyItemRangeChanged(0, itemCount)
+        notifyDataSetChanged()
     }
 
     fun getMaxCount() = maxCount
