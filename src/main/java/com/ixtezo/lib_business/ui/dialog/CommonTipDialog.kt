@@ -76,6 +76,16 @@ class CommonTipDialog : BaseDialogFragment<DialogCommonTipBinding>() {
         // A null or empty confirm label hides the confirm button, leaving cancel as the only
         // action.
         mBinding.tvConfirm.visibility = if (confirm.isNullOrEmpty()) View.GONE else View.VISIBLE
+        // Colours set through the setters below tint the layout's shapes; 0 keeps the layout's own.
+        if (mBackgroundColor != 0) mBinding.clContainer.background.mutate().setTint(mBackgroundColor)
+        if (mCancelTextColor != 0) mBinding.tvCancel.run {
+            setTextColor(mCancelTextColor)
+            background.mutate().run { setTint(mCancelBackgroundColor); alpha = (mCancelBackgroundAlpha * 255).toInt() }
+        }
+        if (mConfirmTextColor != 0) mBinding.tvConfirm.run {
+            setTextColor(mConfirmTextColor)
+            background.mutate().run { setTint(mConfirmBackgroundColor); alpha = (mConfirmBackgroundAlpha * 255).toInt() }
+        }
     }
 
     override fun getWidth(): Int {
