@@ -18,7 +18,7 @@ class SelectTimbreDialog : BaseDialogFragment<DialogSelectTimbreBinding>() {
     companion object {
         @JvmStatic
         fun newInstance(list: List<String>) = SelectTimbreDialog().apply {
-            arguments = bundleOf("list" to list)
+            arguments = bundleOf("list" to ArrayList(list))
         }
     }
 
