@@ -107,24 +107,24 @@ class RoomRoleStatusDialog :
     }
 
     override fun initViewModel() {
-        //观察管理员数据变化
+        //观察设置主持人数据变化
         mViewModel.roomOperateUserChairLiveData.observe(this) {
             // Toast wording comes from the role captured at open; the dialog closes after every
             // result.
-            if (mBean?.currentRoom?.role == 1) {
-                Toaster.show("已将用户移除房管")
-            } else {
-                Toaster.show("该用户已成为房管")
-            }
-            dismiss()
-        }
-
-        //观察设置主持人数据变化
-        mViewModel.roomOperateUserSettingLiveData.observe(this) {
             if (mBean?.currentRoom?.role == 3) {
                 Toaster.show("已将用户移除主持人")
             } else {
                 Toaster.show("该用户已成为主持人")
+            }
+            dismiss()
+        }
+
+        //观察管理员数据变化
+        mViewModel.roomOperateUserSettingLiveData.observe(this) {
+            if (mBean?.currentRoom?.role == 1) {
+                Toaster.show("已将用户移除房管")
+            } else {
+                Toaster.show("该用户已成为房管")
             }
             dismiss()
         }
