@@ -75,7 +75,7 @@ public class DragImageView extends ShapeableImageView {
                 float dx = moveX - downX;
                 float dy = moveY - downY;
                 //判断一下移动的距离和移动偏移量的大小
-                if (Math.abs(dx) > mScaledTouchSlop || Math.abs(dy) > mScaledTouchSlop) {
+                if (isDrag || Math.abs(dx) > mScaledTouchSlop || Math.abs(dy) > mScaledTouchSlop) {
                     // Runs only on the first move past the slop in a gesture, because isDrag is
                     // then true until the next press.
                     if (!isDrag && mOnDragViewCallback != null) {
@@ -98,11 +98,11 @@ public class DragImageView extends ShapeableImageView {
                     } else if (getY() < dragTop) {
                         setY(dragTop);
                     }
+                    // The anchor follows only once the view moves, so slow moves add up to the
+                    // slop; after that every step moves the view.
+                    downX = moveX;
+                    downY = moveY;
                 }
-                // The anchor moves on every event, so dx is a per-event step; steps of 3 px or
-                // less never move the view.
-                downX = moveX;
-                downY = moveY;
                 break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
