@@ -87,6 +87,7 @@ class ImApi(private val s: BackendServer) {
         route("im/usersInfo") { c, _ -> usersInfo(c.params.getAsJsonArray("userIDs")?.map { it.asString }) }
         route("im/setSelfInfo") { c, me -> setSelfInfo(me, c.obj("info")); "" }
         route("im/addFriend") { c, me -> addFriend(me, c.str("userID"), c.str("addWording")) }
+        route("im/deleteFriends") { c, me -> deleteFriends(me, c.params.getAsJsonArray("userIDs")?.map { it.asString }, c.int("deleteType")) }
         route("im/friendApplications") { _, me -> friendApplications(me) }
         route("im/acceptFriend") { c, me -> acceptFriend(me, c.str("userID"), c.int("responseType")) }
         route("im/refuseFriend") { c, me -> refuseFriend(me, c.str("userID")) }
@@ -376,6 +377,16 @@ class ImApi(private val s: BackendServer) {
         return result(to, FRIEND_NEED_CONFIRM, "waiting for the user to accept")
     }
 
+    /** Ends the friendship; with FRIEND_TYPE_BOTH the other user loses me too. */
+    private fun deleteFriends(me: String, userIDs: List<String>?, deleteType: Int): List<Map<String, Any?>> {
+        if (userIDs.isNullOrEmpty()) throw invalid("user id list is required")
+        return userIDs.map { id ->
+            val removed = set(friends, me).remove(id)
+            if (deleteType == FRIEND_TYPE_BOTH) set(friends, id).remove(me)
+            result(id, if (removed) 0 else ERR_INVALID_PARAMETERS, if (removed) "" else "not a friend")
+        }
+    }
+
     private fun friendApplications(me: String): Map<String, Any> {
         val list = ArrayList<Map<String, Any?>>()
         var incoming = 0
@@ -553,6 +564,7 @@ class ImApi(private val s: BackendServer) {
         const val APPLICATION_COME_IN = 1
         const val APPLICATION_SEND_OUT = 2
         const val ACCEPT_AGREE_AND_ADD = 1
+        const val FRIEND_TYPE_BOTH = 2
         private const val C2C = "c2c_"
         private const val GROUP = "group_"
     }

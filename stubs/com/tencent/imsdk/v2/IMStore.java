@@ -458,6 +458,13 @@ public final class IMStore {
         return gson.fromJson(request("im/addFriend", p), V2TIMFriendOperationResult.class);
     }
 
+    synchronized List<V2TIMFriendOperationResult> deleteFriends(String me, List<String> userIDs, int deleteType)
+            throws Failure {
+        JsonObject p = users(userIDs);
+        p.addProperty("deleteType", deleteType);
+        return list(request("im/deleteFriends", p), V2TIMFriendOperationResult.class);
+    }
+
     synchronized V2TIMFriendApplicationResult friendApplications(String me) throws Failure {
         return gson.fromJson(request("im/friendApplications", new JsonObject()), V2TIMFriendApplicationResult.class);
     }

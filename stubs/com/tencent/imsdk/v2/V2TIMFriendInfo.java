@@ -3,6 +3,9 @@
 package com.tencent.imsdk.v2;
 
 public class V2TIMFriendInfo {
+    /** Deleting a friend this way removes me from their friends as well. */
+    public static final int V2TIM_FRIEND_TYPE_BOTH = 2;
+
     private final String userID;
     private final V2TIMUserFullInfo userProfile;
 

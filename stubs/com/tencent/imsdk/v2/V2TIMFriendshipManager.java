@@ -18,6 +18,11 @@ public class V2TIMFriendshipManager {
         MainThread.call(callback, () -> IMStore.get().addFriend(me(), application));
     }
 
+    public void deleteFromFriendList(List<String> userIDList, int deleteType,
+                                     V2TIMValueCallback<List<V2TIMFriendOperationResult>> callback) {
+        MainThread.call(callback, () -> IMStore.get().deleteFriends(me(), userIDList, deleteType));
+    }
+
     public void getFriendApplicationList(V2TIMValueCallback<V2TIMFriendApplicationResult> callback) {
         MainThread.call(callback, () -> IMStore.get().friendApplications(me()));
     }

@@ -427,7 +427,10 @@ object TIMUtils {
     }
 
     fun deleteFromFriendList(application: V2TIMFriendAddApplication, callback: V2TIMValueCallback<V2TIMFriendOperationResult>) {
-        V2TIMManager.getFriendshipManager().addFriend(application, callback)
+        V2TIMManager.getFriendshipManager().deleteFromFriendList(listOf(application.userID), V2TIMFriendInfo.V2TIM_FRIEND_TYPE_BOTH, object : V2TIMValueCallback<List<V2TIMFriendOperationResult>> {
+            override fun onSuccess(results: List<V2TIMFriendOperationResult>) = callback.onSuccess(results.first())
+            override fun onError(code: Int, desc: String?) = callback.onError(code, desc)
+        })
     }
 
     fun getFriendApplicationList(callback: V2TIMValueCallback<V2TIMFriendApplicationResult>) {
