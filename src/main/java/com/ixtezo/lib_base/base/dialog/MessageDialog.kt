@@ -1,5 +1,6 @@
 package com.ixtezo.lib_base.base.dialog
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +15,13 @@ class MessageDialog : BaseDialogFragment<DialogMessageBinding>() {
     private var mCancelText: String? = null
     private var mConfirmText: String? = null
     private var mIsCancel = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The texts and the callback live only in fields, so a dialog that the system recreates
+        // would show nothing and act on nothing: it closes instead.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): DialogMessageBinding {
         return DialogMessageBinding.inflate(inflater, container, false)
