@@ -53,6 +53,18 @@ class AccountTest {
     }
 
     @Test
+    fun logOutQuestionClosesWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(SettingActivity::class.java).setup()
+        controller.get().findViewById<android.view.View>(R.id.tv_log_out).performClick()
+        idleUntil { controller.get().supportFragmentManager.findFragmentByTag("MessageDialog") != null }
+        controller.recreate()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("MessageDialog"))
+        controller.get().findViewById<android.view.View>(R.id.tv_log_out).performClick()
+        controller.get().supportFragmentManager.tapInDialog("MessageDialog", com.ixtezo.lib_base.R.id.tv_confirm)
+        assertEquals("", AppCache.accessToken)
+    }
+
+    @Test
     fun deletingTheAccountRemovesItOnTheServer() {
         val security = Robolectric.buildActivity(AccountSecurityActivity::class.java).setup().get()
         security.findViewById<android.view.View>(R.id.tv_delete_account).performClick()
