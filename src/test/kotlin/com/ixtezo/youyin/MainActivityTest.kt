@@ -1,6 +1,7 @@
 package com.ixtezo.youyin
 
 import com.ixtezo.testing.call
+import android.view.MotionEvent
 import android.view.View
 import backend.ProfileApi
 import android.widget.TextView
@@ -12,6 +13,9 @@ import com.ixtezo.module_home.fragment.PartyFragment
 import com.ixtezo.module_message.MessageFragment
 import com.ixtezo.module_mine.MeFragment
 import com.ixtezo.module_partner.SuPeiFragment
+import com.ixtezo.module_room.openRoom
+import com.ixtezo.module_room.room
+import com.ixtezo.module_room.tapInDialog
 import com.ixtezo.testing.Backend
 import com.ixtezo.testing.idleUntil
 import com.ixtezo.testing.relaunchSignedIn
@@ -110,5 +114,19 @@ class MainActivityTest {
         val main = open()
         assertEquals(10000, call("13800000102", "host/like", """{"userId":100001,"like":true}""")["code"].asInt)
         assertEquals("阿杰", main.dialog("LikedDialog").text(R.id.tv_content))
+    }
+
+    @Test
+    fun theMinimisedRoomsCoverFollowsASlowDrag() {
+        val main = open()
+        val room = openRoom(300001, 1)
+        room.room().showRoomSettingDialog()
+        room.room().childFragmentManager.tapInDialog("RoomSettingDialog", R.id.tv_pack_up)
+        val cover = main.mBinding.ivRoomCover // the rooms list has covers under the same id
+        idleUntil { cover.visibility == View.VISIBLE }
+        val x = cover.x
+        // 2 px a step, each under the touch slop, 20 px in all
+        for (i in 0..10) cover.dispatchTouchEvent(MotionEvent.obtain(0, 0, if (i == 0) MotionEvent.ACTION_DOWN else MotionEvent.ACTION_MOVE, 500f - 2 * i, 1000f, 0))
+        assertEquals(x - 20, cover.x)
     }
 }
