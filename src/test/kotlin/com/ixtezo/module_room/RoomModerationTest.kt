@@ -43,6 +43,24 @@ class RoomModerationTest {
     }
 
     @Test
+    fun ownerMakesAListenerHostFromTheirPanel() {
+        backend.otherIn("13700000002", 300001)
+        backend.enterAs("13700000001")
+        val room = openRoom(300001, 1)
+        val dialogs = room.room().childFragmentManager
+
+        room.findViewById<View>(R.id.tv_online).performClick()
+        val list = dialogs.dialog<DialogFragment>("RoomOnlineUserDialog").dialog!!.findViewById<RecyclerView>(R.id.recycler_view)
+        idleUntil { list.childCount == 2 }
+        list.getChildAt(1).findViewById<View>(R.id.cl_container).performClick()
+        dialogs.tapInDialog("UserPanelDialog", R.id.iv_user_manage)
+        dialogs.tapInDialog("RoomRoleStatusDialog", R.id.tv_host)
+        idleUntil { dialogs.findFragmentByTag("RoomRoleStatusDialog") == null }
+        assertEquals("该用户已成为主持人", ShadowToast.getTextOfLatestToast())
+        assertTrue(70002 in backend.live(300001).hosts)
+    }
+
+    @Test
     fun removeIconsLiftAMuteAndRemoveAnAdmin() {
         backend.otherIn("13700000002", 300001)
         backend.enterAs("13700000001")
