@@ -254,6 +254,9 @@ class PartnerFragment :
                     ).observe(
                         this
                     ) {
+                        // The answer to a second tap can come after the card has gone; it must not
+                        // take the card now at that place.
+                        if (mAdapter.data.getOrNull(position) !== item) return@observe
                         if (AudioPlayer.isPlaying()) {
                             AudioPlayer.stopPlay()
                         }
