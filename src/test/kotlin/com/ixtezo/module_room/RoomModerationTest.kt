@@ -33,8 +33,7 @@ class RoomModerationTest {
         dialogs.tapInDialog("RoomSeatActionDialog", R.id.tv_lock_seat)
         idleUntil { backend.live(300001).seats[3].locked }
 
-        room.findViewById<View>(R.id.tv_online).performClick()
-        val list = dialogs.dialog<DialogFragment>("RoomOnlineUserDialog").dialog!!.findViewById<RecyclerView>(R.id.recycler_view)
+        val list = room.onlineList()
         idleUntil { list.childCount == 2 }
         list.getChildAt(1).findViewById<View>(R.id.iv_kick).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "已将用户踢出房间" }
@@ -49,8 +48,7 @@ class RoomModerationTest {
         val room = openRoom(300001, 1)
         val dialogs = room.room().childFragmentManager
 
-        room.findViewById<View>(R.id.tv_online).performClick()
-        val list = dialogs.dialog<DialogFragment>("RoomOnlineUserDialog").dialog!!.findViewById<RecyclerView>(R.id.recycler_view)
+        val list = room.onlineList()
         idleUntil { list.childCount == 2 }
         list.getChildAt(1).findViewById<View>(R.id.cl_container).performClick()
         dialogs.tapInDialog("UserPanelDialog", R.id.iv_user_manage)

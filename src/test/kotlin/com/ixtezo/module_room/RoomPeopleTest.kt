@@ -37,8 +37,7 @@ class RoomPeopleTest {
         val room = openRoom(300001, 1)
         val dialogs = room.room().childFragmentManager
 
-        room.findViewById<View>(R.id.tv_online).performClick()
-        val list = dialogs.dialog<DialogFragment>("RoomOnlineUserDialog").dialog!!.findViewById<RecyclerView>(R.id.recycler_view)
+        val list = room.onlineList()
         idleUntil { (list.adapter as RoomOnlineUserAdapter).data.size == 3 && list.childCount == 3 }
         assertEquals(listOf("房主阿城", "管理老周", "听众小雨"), (list.adapter as RoomOnlineUserAdapter).data.map { it.nickname })
 

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import backend.RoomApi
 import com.ixtezo.lib_base.ext.navigation
 import com.ixtezo.module_room.fragment.BaseRoomFragment
@@ -51,6 +52,12 @@ fun openRoomExpectingNoEntry(roomId: Int, roomType: Int): RoomActivity {
 /** The room screen's fragment (the one ViewPager2 page). */
 fun RoomActivity.room(): BaseRoomFragment<*, *> =
     supportFragmentManager.findFragmentByTag("f2023091400") as BaseRoomFragment<*, *>
+
+/** Opens the room's online list from its count, as a tap does, and returns the list. */
+fun RoomActivity.onlineList(): RecyclerView {
+    findViewById<View>(R.id.tv_online).performClick()
+    return room().childFragmentManager.dialog<DialogFragment>("RoomOnlineUserDialog").dialog!!.findViewById(R.id.recycler_view)
+}
 
 /** Taps a view of the dialog shown under that tag (the dialog's class name), once it is there. */
 fun FragmentManager.tapInDialog(tag: String, id: Int) {
